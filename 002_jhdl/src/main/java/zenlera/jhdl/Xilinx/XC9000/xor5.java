@@ -1,0 +1,240 @@
+package zenlera.jhdl.Xilinx.XC9000;
+
+import zenlera.jhdl.Logic.LibrarySelfTester;
+import zenlera.jhdl.Logic.Logic;
+import zenlera.jhdl.Logic.TestException;
+import zenlera.jhdl.Xilinx.XilinxCL;
+import zenlera.jhdl.apps.Viewers.Schematic.PreDefinedSchematic;
+import zenlera.jhdl.base.ArgBlockList;
+import zenlera.jhdl.base.Cell;
+import zenlera.jhdl.base.CellInterface;
+import zenlera.jhdl.base.Node;
+import zenlera.jhdl.base.Wire;
+
+public final class xor5 extends XilinxCL implements PreDefinedSchematic {
+
+   public final static String cellname = "xor5";
+   /**
+    * Port names here must match those in init and the keys inserted by the constructors.
+    */
+   public static CellInterface [] cell_interface = {
+      in("i0", 1),
+      in("i1", 1),
+      in("i2", 1),
+      in("i3", 1),
+      in("i4", 1),
+      out("o", 1)
+   };
+   public String getCellName() { return "xor5"; }
+   public boolean cellInterfaceDeterminesUniqueNetlistStructure() { return true; }
+   
+   Wire i0, i1, i2, i3, i4;
+   Wire o;
+   
+   public void propagate() {
+      long l_l0 = i0.getL(this);
+      long l_l1 = i1.getL(this);
+      long l_l2 = i2.getL(this);
+      long l_l3 = i3.getL(this);
+      long l_l4 = i4.getL(this);
+      // Bitwise XOR of five inputs; on 1-bit wires o is 1 when an odd number of inputs are 1, e.g.
+      // 1,0,1,1,0 gives 1.
+      long l_lo = (l_l0 ^ l_l1 ^ l_l2 ^ l_l3 ^ l_l4);
+      o.putL(this, l_lo);
+   }
+
+   /**
+    * Must run after connectAllWires. It looks up only the fixed names i0..i4 and o, so any names
+    * passed to the naming constructors must match them.
+    */
+   private void init() {
+   	  i0 = getAttachedWireNoException("i0");
+      i1 = getAttachedWireNoException("i1");
+      i2 = getAttachedWireNoException("i2");
+      i3 = getAttachedWireNoException("i3");
+      i4 = getAttachedWireNoException("i4");
+      o = getAttachedWireNoException("o");
+   }
+     
+   public int type() { return 32; }
+     
+   // SELF TEST CODE BELOW
+   
+   private static final void runtest1(LibrarySelfTester lst){
+      // One slot per input plus the output, which is last at index 5.
+      Wire [] portwires = new Wire [5+1];
+      portwires[0] = Logic.wire(lst, 1, "i0");
+      portwires[1] = Logic.wire(lst, 1, "i1");
+      portwires[2] = Logic.wire(lst, 1, "i2");
+      portwires[3] = Logic.wire(lst, 1, "i3");
+      portwires[4] = Logic.wire(lst, 1, "i4");
+      portwires[5] = Logic.wire(lst, 1, "o");
+      
+      Cell c = new xor5(lst, portwires[0], portwires[1],
+                           portwires[2], portwires[3],
+                           portwires[4], portwires[5]);
+      lst.setCell(c);
+      
+      lst.setVector("i0", i0_vector1, portwires[0]);
+      lst.setVector("i1", i1_vector1, portwires[1]);
+      lst.setVector("i2", i2_vector1, portwires[2]);
+      lst.setVector("i3", i3_vector1, portwires[3]);
+      lst.setVector("i4", i4_vector1, portwires[4]);
+      lst.setVector("o", o_vector1, portwires[5]);
+      
+      if (! lst.test()){
+         // The array type name is resolved, then reduced to its component type, xor5 itself. The
+         // result is cached in the static field so the lookup happens once.
+         throw new TestException("Test of "+ (class$zenlera$jhdl$Xilinx$XC9000$xor5 != null ? class$zenlera$jhdl$Xilinx$XC9000$xor5 : (class$zenlera$jhdl$Xilinx$XC9000$xor5 = classForName("[Lbyucc.jhdl.Xilinx.XC9000.xor5;", false))) +" failed.");
+      }
+   }
+   /**
+    * Columns walk all 32 input combinations. i0 toggles every step and i4 only at column 16, so
+    * column k holds the bits of k.
+    */
+   private static final int [] i0_vector1 = new int [] {0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 
+                  0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 
+             };
+   private static final int [] i1_vector1 = new int [] {0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 
+                  0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 
+             };
+   private static final int [] i2_vector1 = new int [] {0, 0, 0, 0, 1, 1, 1, 1, 0, 0, 0, 0, 1, 1, 1, 1, 
+                  0, 0, 0, 0, 1, 1, 1, 1, 0, 0, 0, 0, 1, 1, 1, 1, 
+             };
+   private static final int [] i3_vector1 = new int [] {0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 
+                  0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 
+             };
+   private static final int [] i4_vector1 = new int [] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 
+                  1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 
+             };
+   /**
+    * Each entry is the parity of its column. In the second row i4 is 1, so it is the first row
+    * inverted, e.g. column 0 gives 0 and column 16 gives 1.
+    */
+   private static final int [] o_vector1 = new int [] {0, 1, 1, 0, 1, 0, 0, 1, 1, 0, 0, 1, 0, 1, 1, 0, 
+                  1, 0, 0, 1, 0, 1, 1, 0, 0, 1, 1, 0, 1, 0, 0, 1, 
+             };
+   public static final void main(String [] argv) {
+      if ((argv.length > 0) &&
+          (argv[0].equals("-test"))){
+         test();
+      }
+      else {
+         System.out.println("");
+         System.out.println("This class implements and asynchronous 5-input xor gate.");
+         System.out.println("");         
+      }
+   }
+
+   public final static void test() {
+      LibrarySelfTester lst = new TESTXC9000Library(2);
+      runtest1(lst);
+   }
+   
+   static Class class$zenlera$jhdl$Xilinx$XC9000$xor5;
+
+   /**
+    * With keepArray false, the array class found is replaced by its element type.
+    * ClassNotFoundException becomes the unchecked NoClassDefFoundError.
+    */
+   static Class classForName(String string, boolean keepArray) {
+      try { 
+         Class foundClass = Class.forName(string);
+         if (!keepArray) {
+            foundClass = foundClass.getComponentType();
+         }
+         return foundClass;
+      } catch (ClassNotFoundException classNotFoundException) {
+         String message = classNotFoundException.getMessage();
+         throw new NoClassDefFoundError(message);
+      }
+   }
+   private void clearWires()
+   {
+      // The protected constructors stop after this, so the ports stay null and propagate would
+      // throw a NullPointerException until they are attached.
+      i0 = i1 = i2 = i3 = i4 = null;
+      o = null;
+   }
+   
+   protected xor5(Node c) {
+      super(c);
+      clearWires();
+   }
+   protected xor5(Node c, String s) {
+      super(c,s);
+      clearWires();
+   }
+   public xor5(Node c, Wire _i0, Wire _i1, Wire _i2, Wire _i3, Wire _i4, Wire _o) {
+      super(c);
+      ArgBlockList abl;
+      clearWires();
+      abl = new ArgBlockList();
+      abl.insert("i0", _i0);
+      abl.insert("i1", _i1);
+      abl.insert("i2", _i2);
+      abl.insert("i3", _i3);
+      abl.insert("i4", _i4);
+      abl.insert("o", _o);
+      connectAllWires(abl);
+      init();
+   }
+   public xor5(Node c, String s, Wire _i0, Wire _i1, Wire _i2, Wire _i3, Wire _i4, Wire _o) {
+      super(c,s);
+      ArgBlockList abl;
+      clearWires();
+      abl = new ArgBlockList();
+      abl.insert("i0", _i0);
+      abl.insert("i1", _i1);
+      abl.insert("i2", _i2);
+      abl.insert("i3", _i3);
+      abl.insert("i4", _i4);
+      abl.insert("o", _o);
+      connectAllWires(abl);
+      init();
+   }
+   /**
+    * The caller chooses the port keys. init still reads only i0..i4 and o, so other keys leave
+    * those fields unset.
+    */
+   public xor5(Node p, String s0, Wire w0, String s1, Wire w1, String s2, Wire w2, String s3, Wire w3, String s4, Wire w4, String s5, Wire w5) {
+      super(p);
+      ArgBlockList abl;
+      clearWires();
+      abl = new ArgBlockList();
+      abl.insert(s0, w0);
+      abl.insert(s1, w1);
+      abl.insert(s2, w2);
+      abl.insert(s3, w3);
+      abl.insert(s4, w4);
+      abl.insert(s5, w5);
+      connectAllWires(abl);
+      init();
+   }
+   public xor5(Node p, String n, String s0, Wire w0, String s1, Wire w1, String s2, Wire w2, String s3, Wire w3, String s4, Wire w4, String s5, Wire w5) {
+      super(p,n);
+      ArgBlockList abl;
+      clearWires();
+      abl = new ArgBlockList();
+      abl.insert(s0, w0);
+      abl.insert(s1, w1);
+      abl.insert(s2, w2);
+      abl.insert(s3, w3);
+      abl.insert(s4, w4);
+      abl.insert(s5, w5);
+      connectAllWires(abl);
+      init();
+   }
+   public xor5(Node p, ArgBlockList al) {
+      super(p);
+      clearWires();
+      connectAllWires(al);
+      init();
+   }
+   public xor5(Node p, String n, ArgBlockList al) {
+      super(p,n);
+      clearWires();
+      connectAllWires(al);
+      init();
+   }
+}

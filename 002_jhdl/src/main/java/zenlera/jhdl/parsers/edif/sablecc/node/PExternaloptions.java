@@ -1,0 +1,11 @@
+package zenlera.jhdl.parsers.edif.sablecc.node;
+
+/**
+ * Abstract base type for the alternatives of this grammar symbol.
+ */
+public abstract class PExternaloptions extends Node
+{
+    public PExternaloptions()
+    {
+    }
+}

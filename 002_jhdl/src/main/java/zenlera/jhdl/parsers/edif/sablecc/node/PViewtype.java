@@ -1,0 +1,7 @@
+package zenlera.jhdl.parsers.edif.sablecc.node;
+
+/**
+ * Abstract with no members; only subclasses can exist as tree nodes.
+ */
+public abstract class PViewtype extends Node {
+}

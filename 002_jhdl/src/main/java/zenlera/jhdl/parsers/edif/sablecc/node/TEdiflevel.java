@@ -1,0 +1,26 @@
+package zenlera.jhdl.parsers.edif.sablecc.node;
+
+import zenlera.jhdl.parsers.edif.sablecc.analysis.Analysis;
+
+/**
+ * Token node; clone keeps its text, line and position, and apply needs an Analysis.
+ */
+public final class TEdiflevel extends Token {
+  public TEdiflevel(String text) {
+    setText(text);
+  }
+
+  public TEdiflevel(String text, int line, int pos) {
+    setText(text);
+    setLine(line);
+    setPos(pos);
+  }
+
+  public final Object clone() {
+    return new TEdiflevel(getText(), getLine(), getPos());
+  }
+
+  public final void apply(Switch sw) {
+    ((Analysis) sw).caseTEdiflevel(this);
+  }
+}
