@@ -1,6 +1,6 @@
 package design;
 
-import ch.ubique.inieditor.IniEditor;
+import com.nikhaldimann.inieditor.IniEditor;
 
 import java.io.Serializable;
 

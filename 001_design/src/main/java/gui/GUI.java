@@ -6,12 +6,6 @@ import com.lowagie.text.Image;
 import com.lowagie.text.Jpeg;
 import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfWriter;
-import com.sun.image.codec.jpeg.ImageFormatException;
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
-import com.sun.java.swing.plaf.motif.MotifTabbedPaneUI;
-import com.sun.java.swing.plaf.windows.WindowsMenuBarUI;
-import com.sun.java.swing.plaf.windows.WindowsTabbedPaneUI;
 
 import design.ComponentGraphCell;
 import design.DrawingPanel;
@@ -42,6 +36,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import javax.imageio.ImageIO;
 import javax.swing.Box;
 import javax.swing.BoxLayout;
 import javax.swing.DefaultButtonModel;
@@ -256,17 +251,9 @@ public class GUI extends JFrame {
 
     private MetalTabbedPaneUI metalTabbedPaneUI = null;
 
-    private WindowsTabbedPaneUI windowsTabbedPaneUI = null;
-
-    private MotifTabbedPaneUI motifTabbedPaneUI = null;
-
     private MultiTabbedPaneUI multiTabbedPaneUI = null;
 
-    private WindowsTabbedPaneUI windowsTabbedPaneUI1 = null;
-
     private BasicTabbedPaneUI basicTabbedPaneUI = null;
-
-    private WindowsMenuBarUI windowsMenuBarUI = null;
 
     private JMenu jMenu2 = null;
 
@@ -574,7 +561,6 @@ public class GUI extends JFrame {
     private JMenuBar getJJMenuBar() {
         if (jJMenuBar == null) {
             jJMenuBar = new JMenuBar();
-            jJMenuBar.setUI(getWindowsMenuBarUI());
             jJMenuBar.add(getJMenu());
             jJMenuBar.add(getJMenu1());
             jJMenuBar.add(getJMenu2());
@@ -3076,30 +3062,6 @@ public class GUI extends JFrame {
     }
 
     /**
-     * This method initializes windowsTabbedPaneUI
-     * 
-     * @return com.sun.java.swing.plaf.windows.WindowsTabbedPaneUI
-     */
-    private WindowsTabbedPaneUI getWindowsTabbedPaneUI() {
-        if (windowsTabbedPaneUI == null) {
-            windowsTabbedPaneUI = new WindowsTabbedPaneUI();
-        }
-        return windowsTabbedPaneUI;
-    }
-
-    /**
-     * This method initializes motifTabbedPaneUI
-     * 
-     * @return com.sun.java.swing.plaf.motif.MotifTabbedPaneUI
-     */
-    private MotifTabbedPaneUI getMotifTabbedPaneUI() {
-        if (motifTabbedPaneUI == null) {
-            motifTabbedPaneUI = new MotifTabbedPaneUI();
-        }
-        return motifTabbedPaneUI;
-    }
-
-    /**
      * This method initializes multiTabbedPaneUI
      * 
      * @return javax.swing.plaf.multi.MultiTabbedPaneUI
@@ -3112,18 +3074,6 @@ public class GUI extends JFrame {
     }
 
     /**
-     * This method initializes windowsTabbedPaneUI1
-     * 
-     * @return com.sun.java.swing.plaf.windows.WindowsTabbedPaneUI
-     */
-    private WindowsTabbedPaneUI getWindowsTabbedPaneUI1() {
-        if (windowsTabbedPaneUI1 == null) {
-            windowsTabbedPaneUI1 = new WindowsTabbedPaneUI();
-        }
-        return windowsTabbedPaneUI1;
-    }
-
-    /**
      * This method initializes basicTabbedPaneUI
      * 
      * @return javax.swing.plaf.basic.BasicTabbedPaneUI
@@ -3133,18 +3083,6 @@ public class GUI extends JFrame {
             basicTabbedPaneUI = new BasicTabbedPaneUI();
         }
         return basicTabbedPaneUI;
-    }
-
-    /**
-     * This method initializes windowsMenuBarUI
-     * 
-     * @return com.sun.java.swing.plaf.windows.WindowsMenuBarUI
-     */
-    private WindowsMenuBarUI getWindowsMenuBarUI() {
-        if (windowsMenuBarUI == null) {
-            windowsMenuBarUI = new WindowsMenuBarUI();
-        }
-        return windowsMenuBarUI;
     }
 
     /**
@@ -3754,10 +3692,8 @@ public class GUI extends JFrame {
         } catch (FileNotFoundException ex) {
         }
 
-        JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out); 
         try {
-            encoder.encode(cut);
-        } catch (ImageFormatException ex) {
+            ImageIO.write(cut, "jpeg", out);
         } catch (IOException ex) {
         }
 
@@ -3943,10 +3879,8 @@ public class GUI extends JFrame {
             out = new FileOutputStream(cutFile);
         } catch (FileNotFoundException e) {
         }
-        JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
         try {
-            encoder.encode(cut);
-        } catch (ImageFormatException e) {
+            ImageIO.write(cut, "jpeg", out);
         } catch (IOException e) {
         }
 
@@ -4006,10 +3940,8 @@ public class GUI extends JFrame {
             out = new FileOutputStream(cutFile);
         } catch (FileNotFoundException e) {
         }
-        JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
         try {
-            encoder.encode(cut);
-        } catch (ImageFormatException e) {
+            ImageIO.write(cut, "jpeg", out);
         } catch (IOException e) {
         }
         try {

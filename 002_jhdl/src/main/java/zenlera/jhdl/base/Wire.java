@@ -1,0 +1,65 @@
+package zenlera.jhdl.base;
+
+/**
+ * A bus of width bits. Values put on it are masked to its width. A one-bit view from getWire(i)
+ * reads and writes bit i of its bus.
+ */
+public class Wire extends Node {
+	private int width;
+	private long[] value;
+	private Wire bus;
+	private int bit;
+
+	public Wire(Node parent, int width, String name) {
+		super(parent, name);
+		this.width = width;
+		value = new long[(width + 63) / 64];
+	}
+
+	private Wire(Wire bus, int bit) {
+		super();
+		this.width = 1;
+		this.bus = bus;
+		this.bit = bit;
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public Wire getWire(int i) {
+		return bus != null ? this : new Wire(this, i);
+	}
+
+	public int get(Cell c) {
+		return (int) read();
+	}
+
+	public void put(Cell c, int v) {
+		write(v);
+	}
+
+	long read() {
+		return bus == null ? value[0] : (bus.value[bit >> 6] >>> bit) & 1;
+	}
+
+	void write(long v) {
+		if (bus != null) {
+			long w = bus.value[bit >> 6];
+			bus.store(bit >> 6, (v & 1) != 0 ? w | (1L << bit) : w & ~(1L << bit));
+			return;
+		}
+		store(0, width < 64 ? v & ((1L << width) - 1) : v);
+		for (int i = 1; i < value.length; i++)
+			store(i, 0);
+	}
+
+	private void store(int i, long v) {
+		if (value[i] == v)
+			return;
+		value[i] = v;
+		HWSystem system = getSystem();
+		if (system != null)
+			system.changed = true;
+	}
+}
