@@ -1,0 +1,26 @@
+package zenlera.jhdl.parsers.edif.sablecc.node;
+
+import zenlera.jhdl.parsers.edif.sablecc.analysis.Analysis;
+
+/**
+ * Token node; clone keeps text, line and position, and apply needs an Analysis.
+ */
+public final class TScale extends Token {
+  public TScale(String text) {
+    setText(text);
+  }
+
+  public TScale(String text, int line, int pos) {
+    setText(text);
+    setLine(line);
+    setPos(pos);
+  }
+
+  public final Object clone() {
+    return new TScale(getText(), getLine(), getPos());
+  }
+
+  public final void apply(Switch sw) {
+    ((Analysis) sw).caseTScale(this);
+  }
+}

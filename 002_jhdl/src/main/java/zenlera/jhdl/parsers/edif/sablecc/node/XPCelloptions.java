@@ -1,0 +1,9 @@
+package zenlera.jhdl.parsers.edif.sablecc.node;
+
+/**
+ * Empty and abstract, so it works purely as a type that groups its subclasses.
+ */
+@SuppressWarnings("nls")
+public abstract class XPCelloptions extends Node
+{
+}
