@@ -1,0 +1,11 @@
+package zenlera.jhdl.parsers.xnf.node;
+
+/**
+ * Abstract base type for the alternatives of this grammar symbol.
+ */
+public abstract class PSymPin extends Node
+{
+    public PSymPin()
+    {
+    }
+}

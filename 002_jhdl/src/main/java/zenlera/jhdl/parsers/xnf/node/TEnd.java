@@ -1,0 +1,26 @@
+package zenlera.jhdl.parsers.xnf.node;
+
+import zenlera.jhdl.parsers.xnf.analysis.Analysis;
+
+/**
+ * Token node; clone keeps text, line and position, and apply needs an Analysis.
+ */
+public final class TEnd extends Token {
+  public TEnd(String text) {
+    setText(text);
+  }
+
+  public TEnd(String text, int line, int pos) {
+    setText(text);
+    setLine(line);
+    setPos(pos);
+  }
+
+  public final Object clone() {
+    return new TEnd(getText(), getLine(), getPos());
+  }
+
+  public final void apply(Switch sw) {
+    ((Analysis) sw).caseTEnd(this);
+  }
+}

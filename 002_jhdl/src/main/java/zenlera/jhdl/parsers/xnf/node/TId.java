@@ -1,0 +1,26 @@
+package zenlera.jhdl.parsers.xnf.node;
+
+import zenlera.jhdl.parsers.xnf.analysis.Analysis;
+
+/**
+ * Token node; clone keeps text, line and position, and apply needs an Analysis.
+ */
+public final class TId extends Token {
+  public TId(String text) {
+    setText(text);
+  }
+
+  public TId(String text, int line, int pos) {
+    setText(text);
+    setLine(line);
+    setPos(pos);
+  }
+
+  public final Object clone() {
+    return new TId(getText(), getLine(), getPos());
+  }
+
+  public final void apply(Switch sw) {
+    ((Analysis) sw).caseTId(this);
+  }
+}
