@@ -99,13 +99,13 @@ abstract public class JHDLWidgetPanel extends JPanel implements JHDLMouseEventGe
     	// EventListenerList keys entries by listener class. The array descriptor resolves to
     	// JHDLMouseEventListener.class, which is cached in a static field shared by all instances.
     	listenerList.add(mouseEventListenerArrayClass != null ? mouseEventListenerArrayClass :
-              (mouseEventListenerArrayClass = loadClass("[Lbyucc.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false)), l);
+              (mouseEventListenerArrayClass = loadClass("[Lzenlera.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false)), l);
     }
 
     public void removeJHDLMouseEventListener(JHDLMouseEventListener l)
     {
     	listenerList.remove(mouseEventListenerArrayClass != null ? mouseEventListenerArrayClass :
-            (mouseEventListenerArrayClass = loadClass("[Lbyucc.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false)), l);
+            (mouseEventListenerArrayClass = loadClass("[Lzenlera.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false)), l);
     }
 
     public void fireJHDLMouseEvent(MouseEvent me, Object obj, int id, Object source)
@@ -115,7 +115,7 @@ abstract public class JHDLWidgetPanel extends JPanel implements JHDLMouseEventGe
         // during dispatch does not change this pass.
         JHDLMouseEventListener[] mel = (JHDLMouseEventListener[])(listenerList.getListeners(
               mouseEventListenerArrayClass != null ? mouseEventListenerArrayClass :
-              (mouseEventListenerArrayClass = loadClass("[Lbyucc.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false))));
+              (mouseEventListenerArrayClass = loadClass("[Lzenlera.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false))));
         for(int i = 0; i < mel.length; i++) {
         	mel[i].JHDLMouseEventPerformed(event);
         }
@@ -126,7 +126,7 @@ abstract public class JHDLWidgetPanel extends JPanel implements JHDLMouseEventGe
     	JHDLMouseEvent event = new JHDLMouseEvent(obj, id, source);
         JHDLMouseEventListener[] mel = (JHDLMouseEventListener[])(listenerList.getListeners(
               mouseEventListenerArrayClass != null ? mouseEventListenerArrayClass :
-              (mouseEventListenerArrayClass = loadClass("[Lbyucc.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false))));
+              (mouseEventListenerArrayClass = loadClass("[Lzenlera.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false))));
         for(int i = 0; i < mel.length; i++) {
         	mel[i].JHDLMouseEventPerformed(event);
         }

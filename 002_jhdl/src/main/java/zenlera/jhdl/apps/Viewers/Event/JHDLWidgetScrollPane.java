@@ -99,13 +99,13 @@ abstract public class JHDLWidgetScrollPane extends JScrollPane implements JHDLMo
     	// The listener class key comes from the array descriptor's element type. It is resolved on
     	// first use and cached in a static field shared across instances.
     	listenerList.add(mouseEventListenerArrayClass != null ? mouseEventListenerArrayClass :
-              (mouseEventListenerArrayClass = loadClass("[Lbyucc.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false)), l);
+              (mouseEventListenerArrayClass = loadClass("[Lzenlera.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false)), l);
     }
 
     public void removeJHDLMouseEventListener(JHDLMouseEventListener l)
     {
     	listenerList.remove(mouseEventListenerArrayClass != null ? mouseEventListenerArrayClass :
-            (mouseEventListenerArrayClass = loadClass("[Lbyucc.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false)), l);
+            (mouseEventListenerArrayClass = loadClass("[Lzenlera.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false)), l);
     }
 
     public void fireJHDLMouseEvent(MouseEvent me, Object obj, int id, Object source)
@@ -115,7 +115,7 @@ abstract public class JHDLWidgetScrollPane extends JScrollPane implements JHDLMo
         // handler apply only to later events.
         JHDLMouseEventListener[] mel = (JHDLMouseEventListener[])(listenerList.getListeners(
               mouseEventListenerArrayClass != null ? mouseEventListenerArrayClass :
-              (mouseEventListenerArrayClass = loadClass("[Lbyucc.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false))));
+              (mouseEventListenerArrayClass = loadClass("[Lzenlera.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false))));
         for(int i = 0; i < mel.length; i++) {
         	mel[i].JHDLMouseEventPerformed(event);
         }
@@ -126,7 +126,7 @@ abstract public class JHDLWidgetScrollPane extends JScrollPane implements JHDLMo
     	JHDLMouseEvent event = new JHDLMouseEvent(obj, id, source);
         JHDLMouseEventListener[] mel = (JHDLMouseEventListener[])(listenerList.getListeners(
               mouseEventListenerArrayClass != null ? mouseEventListenerArrayClass :
-              (mouseEventListenerArrayClass = loadClass("[Lbyucc.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false))));
+              (mouseEventListenerArrayClass = loadClass("[Lzenlera.jhdl.apps.Viewers.Event.JHDLMouseEventListener;", false))));
         for(int i = 0; i < mel.length; i++) {
         	mel[i].JHDLMouseEventPerformed(event);
         }
