@@ -110,7 +110,7 @@ public final class nand4_dp extends CSRCCL implements PreDefinedSchematic {
     if (!lst.test())
       throw new TestException(new StringBuffer("Test of ").
                               append(cachedClass != null ? cachedClass :
-                              (cachedClass = classForName("[Lbyucc.jhdl.CSRC.nand4_dp;", false)))
+                              (cachedClass = classForName("[Lzenlera.jhdl.CSRC.nand4_dp;", false)))
                               .append(" failed.").toString());
   }
   public static final void main(String argv[]) {

@@ -12,9 +12,30 @@ import zenlera.jhdl.base.Wire;
 public class Logic extends Cell {
 	/** Clock wire of the clocked cells built next. */
 	protected Wire defaultClock;
+	/**
+	 * Whether cells are mapped to a technology; while not, a cell with a behavioural model
+	 * simulates through it.
+	 */
+	private static boolean techMapping;
 
 	public Logic(Node parent) {
 		super(parent);
+	}
+
+	public Logic(Node parent, String name) {
+		super(parent, name);
+	}
+
+	public static Wire wire(Node parent, int width, String name) {
+		return new Wire(parent, width, name);
+	}
+
+	public static boolean techMappingEnabled() {
+		return techMapping;
+	}
+
+	public Wire wire(int width) {
+		return new Wire(this, width, null);
 	}
 
 	public Wire wire(int width, String name) {

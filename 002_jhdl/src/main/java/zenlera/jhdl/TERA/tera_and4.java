@@ -99,7 +99,7 @@ public final class tera_and4 extends TERACL implements PreDefinedSchematic {
 	lst.setVector("Z", Z_vector1, portwires[4]);
 	if(!lst.test()){
 	    if(cachedClass == null)
-		cachedClass = loadClass("[Lbyucc.jhdl.TERA.tera_and4;", false);
+		cachedClass = loadClass("[Lzenlera.jhdl.TERA.tera_and4;", false);
 	    throw new TestException("Test of "+cachedClass+" failed.");
 	}
     }

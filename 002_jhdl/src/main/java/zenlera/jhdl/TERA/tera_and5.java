@@ -106,7 +106,7 @@ public final class tera_and5 extends TERACL implements PreDefinedSchematic {
 	lst.setVector("Z", Z_vector1, portwires[5]);
 	if(!lst.test()){
 	    if(cachedClass == null)
-		cachedClass = loadClass("[Lbyucc.jhdl.TERA.tera_and5;", false);
+		cachedClass = loadClass("[Lzenlera.jhdl.TERA.tera_and5;", false);
 	    throw new TestException("Test of "+cachedClass+" failed.");
 	}
     }

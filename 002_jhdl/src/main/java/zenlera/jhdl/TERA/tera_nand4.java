@@ -80,7 +80,7 @@ public final class tera_nand4 extends TERACL implements PreDefinedSchematic {
       lst.setVector("Z", Z_vector1, portwires[4]);
       if (!lst.test()) {
         if (cachedClass==null)
-          cachedClass=classLiteral("[Lbyucc.jhdl.TERA.tera_nand4;", false);
+          cachedClass=classLiteral("[Lzenlera.jhdl.TERA.tera_nand4;", false);
         // A mismatch is reported by throwing, so callers of test() see the failure as an exception
         // rather than a return value.
         throw new TestException("Test of "+cachedClass+" failed.");

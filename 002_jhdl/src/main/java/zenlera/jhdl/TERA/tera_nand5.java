@@ -92,7 +92,7 @@ public final class tera_nand5 extends TERACL implements PreDefinedSchematic {
       lst.setVector("Z", Z_vector1, portwires[5]);
       if (!lst.test()) {
         if (cachedClass==null)
-          cachedClass=classLiteral("[Lbyucc.jhdl.TERA.tera_nand5;", false);
+          cachedClass=classLiteral("[Lzenlera.jhdl.TERA.tera_nand5;", false);
         throw new TestException("Test of "+cachedClass+" failed.");
       }
     }

@@ -400,7 +400,7 @@ F.getL(this ) & G.getL( this ) & H.getL( this )) ^
 	private static final long Z_vector2[] = {-8796093022273l,-1048578l,-1l,-1l,
 			                 -137438953473l,
 			                 -35184372088833l,-1l,-1l,-1l,-1l,-1l,-1l,-1l,
-			                 -1l,-1l,-1l,
+			                 -1l,-1l,-1l,-1l,
 			                 -2049l,-1l,-67108865l,-1l,-1l,-1l,-1l,-1l,
 			                 -536870913l,-1l,
 			                 -549755813889l,-1l,-68719476737l,-1l,-1l};
@@ -956,7 +956,7 @@ public
 		if (!lst.test())
 			throw new TestException(new StringBuffer("Test of ").append(
 			cachedTeraClass != null ? cachedTeraClass
-			: (cachedTeraClass = loadClass("[Lbyucc.jhdl.TERA."+"tera_nand8_g;",
+			: (cachedTeraClass = loadClass("[Lzenlera.jhdl.TERA."+"tera_nand8_g;",
 			false))).append(" failed.").toString());
 	}
 	/**
@@ -989,7 +989,7 @@ public
 		if (!lst.test())
 			throw new TestException(new StringBuffer("Test of ").append(
 			cachedTeraClass != null ? cachedTeraClass
-			: (cachedTeraClass = loadClass("[Lbyucc.jhdl.TERA."+"tera_nand8_g;",
+			: (cachedTeraClass = loadClass("[Lzenlera.jhdl.TERA."+"tera_nand8_g;",
 			false))).append(" failed.").toString());
 	}
 	/**
@@ -1022,7 +1022,7 @@ public
 		if (!lst.test())
 			throw new TestException(new StringBuffer("Test of ").append(
 			cachedTeraClass != null ? cachedTeraClass
-			: (cachedTeraClass = loadClass("[Lbyucc.jhdl.TERA."+"tera_nand8_g;",
+			: (cachedTeraClass = loadClass("[Lzenlera.jhdl.TERA."+"tera_nand8_g;",
 			false))).append(" failed.").toString());
 	}
 /**

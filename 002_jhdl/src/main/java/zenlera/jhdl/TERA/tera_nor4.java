@@ -120,7 +120,7 @@ public final class tera_nor4 extends TERACL implements PreDefinedSchematic {
         if (!lst.test()) {
             // With keepArray false, the array class name resolves to tera_nor4 itself through its
             // component type. The result is cached after the first failing test.
-            throw new TestException("Test of " + (cachedClass != null ? cachedClass : (cachedClass = loadClass("[Lbyucc.jhdl.TERA.tera_nor4;", false))) + " failed.");
+            throw new TestException("Test of " + (cachedClass != null ? cachedClass : (cachedClass = loadClass("[Lzenlera.jhdl.TERA.tera_nor4;", false))) + " failed.");
         }
     }
 

@@ -178,7 +178,7 @@ public final class tera_nor5 extends TERACL implements PreDefinedSchematic {
         if (!lst.test()) {
             // With keepArray false, the array class name resolves to tera_nor5 itself through its
             // component type. The result is cached after the first failing test.
-            throw new TestException("Test of " + (cachedClass != null ? cachedClass : (cachedClass = loadClass("[Lbyucc.jhdl.TERA.tera_nor5;", false))) + " failed.");
+            throw new TestException("Test of " + (cachedClass != null ? cachedClass : (cachedClass = loadClass("[Lzenlera.jhdl.TERA.tera_nor5;", false))) + " failed.");
         }
     }
 

@@ -39,6 +39,25 @@ public class Wire extends Node {
 		write(v);
 	}
 
+	/** The value, or its low 64 bits on a wider wire. */
+	public long getL(Cell c) {
+		return read();
+	}
+
+	public void putL(Cell c, long v) {
+		write(v);
+	}
+
+	/** Puts a value given as 32-bit words, least significant first. */
+	public void putA(Cell c, int[] v) {
+		for (int i = 0; i < value.length; i++) {
+			long w = 2 * i < v.length ? v[2 * i] & 0xffffffffL : 0;
+			w |= 2 * i + 1 < v.length ? (long) v[2 * i + 1] << 32 : 0;
+			int top = width - 64 * i;
+			store(i, top < 64 ? w & ((1L << top) - 1) : w);
+		}
+	}
+
 	long read() {
 		return bus == null ? value[0] : (bus.value[bit >> 6] >>> bit) & 1;
 	}
