@@ -40,7 +40,7 @@ public class cvtFrame extends JFrame {
 		
 		// The widget registers with the host once it is inside this window.
 		host.widget.setupJHDLEvents();
-		pack();
+		setSize(320, 400);
 		setVisible(true);
 	}
 }
