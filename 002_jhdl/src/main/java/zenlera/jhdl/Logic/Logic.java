@@ -1,6 +1,7 @@
 package zenlera.jhdl.Logic;
 
 import zenlera.jhdl.Xilinx.Virtex2.fde;
+import zenlera.jhdl.Xilinx.XC4000.XC4000TechMapper;
 import zenlera.jhdl.base.Cell;
 import zenlera.jhdl.base.Node;
 import zenlera.jhdl.base.Wire;
@@ -17,6 +18,8 @@ public class Logic extends Cell {
 	 * simulates through it.
 	 */
 	private static boolean techMapping;
+	/** Whether the cells built next are placed by the new placer; nothing here places cells. */
+	private static boolean newPlacement = true;
 
 	public Logic(Node parent) {
 		super(parent);
@@ -40,6 +43,20 @@ public class Logic extends Cell {
 
 	public Wire wire(int width, String name) {
 		return new Wire(this, width, name);
+	}
+
+	/** A new one-bit wire for an output left unconnected: it joins no other port. */
+	public Wire nc() {
+		return new Wire(this, 1, null);
+	}
+
+	public void enableNewPlacement(boolean enable) {
+		newPlacement = enable;
+	}
+
+	/** Turns technology mapping on for the cells built from now on; tm netlists them. */
+	public void setDefaultTechMapper(XC4000TechMapper tm) {
+		techMapping = true;
 	}
 
 	public Wire buf_o(Wire... w) {

@@ -31,6 +31,16 @@ public class Wire extends Node {
 		return bus != null ? this : new Wire(this, i);
 	}
 
+	/** The bus a one-bit view reads, or this wire when it is no view. */
+	public Wire getBus() {
+		return bus != null ? bus : this;
+	}
+
+	/** The bit of getBus() that a one-bit view reads; 0 when this wire is no view. */
+	public int getBit() {
+		return bit;
+	}
+
 	public int get(Cell c) {
 		return (int) read();
 	}

@@ -18,7 +18,7 @@ public class tb_shorted extends Logic implements TestBench {
        * so line 346 adds one.
        */
       public static String subdir1="/ports/m1/shorted";
-      public static String subdir2="ports/runm1_shorted/";
+      public static String subdir2="ports/runm1_shorted";
     
     int count;
 
