@@ -2760,6 +2760,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 			}
 		}
 		
+	 // Output label images changed in place, so the whole graph is drawn again.
+	 graph.repaint();
 	 // Recolouring is done, so later model changes may trigger it again.
 	 inColorize=false; //return the values back to false
 
