@@ -2761,7 +2761,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		}
 		
 	 // Output label images changed in place, so the whole graph is drawn again.
-	 graph.repaint();
+	 graph.refresh();
 	 // Recolouring is done, so later model changes may trigger it again.
 	 inColorize=false; //return the values back to false
 
