@@ -43,6 +43,7 @@ import org.jgraph.event.GraphSelectionListener;
 import org.jgraph.graph.BasicMarqueeHandler;
 import org.jgraph.graph.CellHandle;
 import org.jgraph.graph.CellView;
+import org.jgraph.graph.ConnectionSet;
 import org.jgraph.graph.DefaultCellViewFactory;
 import org.jgraph.graph.DefaultEdge.LoopRouting;
 import org.jgraph.graph.DefaultGraphCell;
@@ -246,6 +247,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 			// null.
 			layoutCache = new GraphLayoutCache(model, factory);
 			layoutCache.setMovesChildrenOnExpand(true);
+			// A line or component just inserted becomes the selection, which the line mode reads.
+			layoutCache.setSelectsAllInsertedCells(true);
 		}
 		return layoutCache;
 	}
@@ -410,9 +413,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		 */
 		public class MyRootHandle extends BasicGraphUI.RootHandle {
 			/**
-			 * One history object per handle instance. The same object is filled by each drag and
-			 * added to historyVector on each release, so the history can hold repeated references
-			 * to it.
+			 * Filled by a drag and added to historyVector on its release; a new object then takes
+			 * the next drag.
 			 */
 			actionHistory history = new actionHistory(); // to log actions
 
@@ -519,7 +521,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 					}else{
 						history.is_line=false; //is not line, is component
 						history.is_move=true; // is moving
-						history.hash_key=((ComponentGraphCell)graph.getSelectionCell()).getHash_key(); //set hash key
+						if(graph.getSelectionCell().getClass().toString().contains("ComponentGraphCell")) // a group has no key
+							history.hash_key=((ComponentGraphCell)graph.getSelectionCell()).getHash_key(); //set hash key
 					}
 				}else{ 
 					if(graph.getSelectionCell().getClass().toString().contains("LineGraphCell")){
@@ -529,7 +532,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 					}else{
 						history.is_line=false;//is component
 						history.is_move=true;// is moving
-						history.hash_key=((ComponentGraphCell)graph.getSelectionCell()).getHash_key();
+						if(graph.getSelectionCell().getClass().toString().contains("ComponentGraphCell")) // a group has no key
+							history.hash_key=((ComponentGraphCell)graph.getSelectionCell()).getHash_key();
 					}
 				}
 				super.mouseDragged(e);
@@ -613,8 +617,11 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 						line.setisOriginalLine(true);
 					}
 				}
-				//add actions to history
-				historyVector.add(history);
+				//add actions to history; a click that moved nothing made no edit to undo
+				if(history.is_move){
+					historyVector.add(history);
+					history=new actionHistory();
+				}
 				// These flags are reset so the next press starts from a clean state.
 				prtactive=false; 
 				prt2active=false;
@@ -1347,7 +1354,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 						// negative offset means prt1 is not an output. Example: 2 inputs, 1
 						// selection, 0 clock, with prt1 at index 1: 1-2-1-0 = -2, so the ends are
 						// swapped. An output label's first port also counts as receiving.
-						if(((k-com1_temp.getNumberOfInputPorts()-com1.getNumberOfSelectionPorts()-com1.getNumberOfClockPorts()))<0||((k-com1_temp.getNumberOfInputPorts()-com1.getNumberOfSelectionPorts()-com1.getNumberOfClockPorts())==0&&com1_temp.getType().equals("OUTPUTLABEL"))){
+						if(((k-com1_temp.getNumberOfInputPorts()-com1.getNumberOfSelectionPorts()-com1.getNumberOfClockPorts()))<0||((k-com1_temp.getNumberOfInputPorts()-com1.getNumberOfSelectionPorts()-com1.getNumberOfClockPorts())==0&&com1_temp.getType().equals(Library.OUTPUTLABEL))){
 							swapped=true;
 						}
 						// After the swap, com1_temp and prt1_temp are always the driving end.
@@ -1527,7 +1534,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 											if(!cNotOrg.getType().equals(Library.INPUTLABEL)&&!cNotOrg.getType().equals(Library.NOT)&&!cNotOrg.getType().equals(Library.VCC)&&!cNotOrg.getType().equals(Library.GROUND)&&!cNotOrg.getType().equals(Library.BUFFER)&&!cNotOrg.getType().equals(Library.CLOCK)){
 												//find control location of the target port
 												infoNotOrg1.setIndex(cNotOrg.getHash_key());
-												infoNotOrg1.setPortNumber(k); // the port number on the component that is on input
+												infoNotOrg1.setPortNumber(cNotOrg.getIndex(foundtargetport)-(cNotOrg.getNumberOfInputPorts()+cNotOrg.getNumberOfSelectionPorts()+cNotOrg.getNumberOfClockPorts())); // the port number on the component that is on input
 											}else{
 												//find index of target port
 												infoNotOrg1.setIndex(cNotOrg.getHash_key());
@@ -1713,7 +1720,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 												
 												//find index of souce port 
 												infoNotOrg1.setIndex(cNotOrg.getHash_key());
-												infoNotOrg1.setPortNumber(k); // the port number of the component in input
+												infoNotOrg1.setPortNumber(cNotOrg.getIndex(foundtargetport)-(cNotOrg.getNumberOfInputPorts()+cNotOrg.getNumberOfSelectionPorts()+cNotOrg.getNumberOfClockPorts())); // the port number of the component in input
 											}else{
 												//it is input label, everything is zero on input
 												infoNotOrg1.setIndex(cNotOrg.getHash_key());
@@ -1896,6 +1903,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		// While this is true, graphChanged skips recolouring. This stops editCell events from
 		// calling back into this method. It is reset at the end.
 		inColorize=true; // to preven the recahing to maximum stack size if colorize method calls itself
+		// Recolouring is no user action, so its edits stay out of the undo history.
+		graph.getModel().removeUndoableEditListener(undoManager);
 		boolean validcomp=false; // to determine if the component has all of its ports are connected correctly
 
 		if(line_hashtable.size()!=0){
@@ -2763,6 +2772,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	 // Output label images changed in place, so the whole graph is drawn again.
 	 graph.refresh();
 	 // Recolouring is done, so later model changes may trigger it again.
+	 graph.getModel().addUndoableEditListener(undoManager);
 	 inColorize=false; //return the values back to false
 
 	}
@@ -2899,8 +2909,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 			if (!graph.isSelectionEmpty()) {
 
 				menu.addSeparator();
-				// Detach removes the component ports this line is attached to, which removes the
-				// line's ends. It then calls the component's locate methods to add fresh ports.
+				// Detach disconnects this line from the component ports it is attached to.
 				menu.add(new AbstractAction("Detach") {
 					public void actionPerformed(ActionEvent e) {
 						
@@ -2941,26 +2950,14 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 						}	
 						
 						
-						o = graph.getDescendants(o); // fetch the ports and their children
-						// Nothing is removed when neither end is on a component. The array may
-						// still hold a null slot when only one end was added.
-						if(index>0)
-						graph.getModel().remove(o); 
-						//create the ports again
-						if(comp1!=null){
-							comp1.locateClockPort(comp1.getClockPort());
-							comp1.locateEnablePort(comp1.getEnablePort());
-							comp1.locateSelectionPorts(comp1.getSelectionPorts());
-							comp1.locateInputPorts(comp1.getInputPorts());
-							comp1.locateOutputPorts(comp1.getOutputPorts());
-						}
-						if(comp2!=null){
-							comp2.locateClockPort(comp2.getClockPort());
-							comp2.locateEnablePort(comp2.getEnablePort());
-							comp2.locateSelectionPorts(comp2.getSelectionPorts());
-							comp2.locateInputPorts(comp2.getInputPorts());
-							comp2.locateOutputPorts(comp2.getOutputPorts());
-						}
+						// The ends on components are disconnected, so each component keeps its ports
+						// in their order, which the port numbers of the simulation count on.
+						ConnectionSet cs = new ConnectionSet();
+						if(comp1!=null)
+							cs.disconnect(line, true);
+						if(comp2!=null)
+							cs.disconnect(line, false);
+						graph.getGraphLayoutCache().edit(null, cs, null, null);
 
 					}
 				});
@@ -3315,6 +3312,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 			// The copy keeps a reference to the removed cell, not a clone.
 			comp_copy=(ComponentGraphCell) graph.getSelectionCell(); // cut component stored on comp_copy
 			line_copy=null; // nothing is copied on line
+			comp_hashtable.remove(comp_copy.getHash_key()); // paste places a new component, so this one leaves the sheet
 			Object o[] = new Object[1]; // this object is created to save cut component
 			o[0]=(ComponentGraphCell) graph.getSelectionCell(); // o now stores the ComponentGraphCell
 			o = graph.getDescendants(o); // fetch each child of the cell
@@ -3359,7 +3357,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 			if(c.getLabel().equals(labelName)){	
 				c.setValue(value);
 				boolean b=c.getWhichPicture();
-				c.setWhichPicture(!b);
+				c.setWhichPicture(value!=0);
 				c.changeImage();
 				this.graphChanged(null);
 				break;

@@ -42,6 +42,7 @@ import javax.swing.BoxLayout;
 import javax.swing.DefaultButtonModel;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JColorChooser;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -64,6 +65,8 @@ import javax.swing.WindowConstants;
 import javax.swing.plaf.basic.BasicTabbedPaneUI;
 import javax.swing.plaf.metal.MetalTabbedPaneUI;
 import javax.swing.plaf.multi.MultiTabbedPaneUI;
+
+import org.jgraph.JGraph;
 
 import script.JythonEngine;
 
@@ -608,6 +611,7 @@ public class GUI extends JFrame {
             jMenuItem.setText("New");
             jMenuItem.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
+                    newProject();
                 }
             });
         }
@@ -724,7 +728,13 @@ public class GUI extends JFrame {
             jMenuItem3.setText("Properties");
             jMenuItem3.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-
+                    Object cell = getCurrentSelectedDrawingPanel().getGraph().getSelectionCell();
+                    if (cell instanceof ComponentGraphCell) {
+                        ComponentGraphCell c = (ComponentGraphCell) cell;
+                        JOptionPane.showMessageDialog(GUI.this, "Type: " + c.getType() + "\nLabel: " + c.getLabel()
+                                + "\nInput ports: " + c.getNumberOfInputPorts() + "\nSelection ports: " + c.getNumberOfSelectionPorts()
+                                + "\nClock ports: " + c.getNumberOfClockPorts() + "\nOutput ports: " + c.getNumberOfOutputPorts());
+                    }
 
                 }
             });
@@ -1620,6 +1630,7 @@ public class GUI extends JFrame {
                     
                     statusString = "Export as pdf  ";
                     jLabel1.setText("Status       :    " + statusString);
+                    printClicked(e);
                 }
             });
         }
@@ -1751,6 +1762,7 @@ public class GUI extends JFrame {
                     
                     statusString = "Select All";
                     jLabel1.setText("Status       :    " + statusString);
+                    getCurrentSelectedDrawingPanel().getGraph().setSelectionCells(getCurrentSelectedDrawingPanel().getGraph().getRoots());
                 }
             });
         }
@@ -1768,7 +1780,7 @@ public class GUI extends JFrame {
             jMenuItem20.setText("Deselect");
             jMenuItem20.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-
+                    getCurrentSelectedDrawingPanel().getGraph().clearSelection();
                 }
             });
         }
@@ -1786,6 +1798,14 @@ public class GUI extends JFrame {
             jMenuItem21.setText("Select Inverse");
             jMenuItem21.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
+                    JGraph graph = getCurrentSelectedDrawingPanel().getGraph();
+                    Vector<Object> inverse = new Vector<Object>();
+                    for (Object cell : graph.getRoots()) {
+                        if (!graph.isCellSelected(cell)) {
+                            inverse.add(cell);
+                        }
+                    }
+                    graph.setSelectionCells(inverse.toArray());
                 }
             });
         }
@@ -1803,6 +1823,13 @@ public class GUI extends JFrame {
             jMenuItem22.setText("Clear");
             jMenuItem22.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
+                    DrawingPanel panel = getCurrentSelectedDrawingPanel();
+                    Object[] cells = panel.getGraph().getDescendants(panel.getGraph().getSelectionCells());
+                    for (Object cell : cells) {
+                        panel.getComp_hashtable().values().remove(cell);
+                        panel.getLine_hashtable().values().remove(cell);
+                    }
+                    panel.getGraph().getGraphLayoutCache().remove(cells);
                 }
             });
         }
@@ -1827,6 +1854,10 @@ public class GUI extends JFrame {
 
                     int index = jTabbedPane.getSelectedIndex();
                     thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+                    thisDrawingPanel.getComp_hashtable().clear();
+                    thisDrawingPanel.getLine_hashtable().clear();
+                    thisDrawingPanel.getGraph().getGraphLayoutCache().remove(
+                            thisDrawingPanel.getGraph().getDescendants(thisDrawingPanel.getGraph().getRoots()));
                 }
             });
         }
@@ -1908,6 +1939,11 @@ public class GUI extends JFrame {
             jMenuItem26.setText("Background Color");
             jMenuItem26.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
+                    Color color = JColorChooser.showDialog(GUI.this, "Background Color",
+                            getCurrentSelectedDrawingPanel().getGraph().getBackground());
+                    if (color != null) {
+                        getCurrentSelectedDrawingPanel().getGraph().setBackground(color);
+                    }
                 }
             });
         }
@@ -1925,7 +1961,8 @@ public class GUI extends JFrame {
             jMenuItem27.setText("Show Grid");
             jMenuItem27.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-
+                    JGraph graph = getCurrentSelectedDrawingPanel().getGraph();
+                    graph.setGridVisible(!graph.isGridVisible());
                 }
             });
         }
@@ -1943,7 +1980,7 @@ public class GUI extends JFrame {
             jMenuItem42.setText("Library");
             jMenuItem42.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-
+                    jTabbedPane1.setVisible(!jTabbedPane1.isVisible());
                 }
             });
         }
@@ -1962,7 +1999,7 @@ public class GUI extends JFrame {
             jMenuItem43.addActionListener(new java.awt.event.ActionListener() {
 
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-
+                    findComponent(JOptionPane.showInputDialog(GUI.this, "Label:", jTextField1.getText()));
                 }
             });
         }
@@ -1984,6 +2021,7 @@ public class GUI extends JFrame {
                     statusString = "Add InConnection";
                     jLabel1.setText("Status       :    " + statusString);
                     setLineButtonActive(false);
+                    setHandModeActive(false);
                     setWhichcomponent(Library.INPUTLABEL);
 
                 }
@@ -2008,6 +2046,7 @@ public class GUI extends JFrame {
                     statusString = "Add OutConnection";
                     jLabel1.setText("Status       :    " + statusString);
                     setLineButtonActive(false);
+                    setHandModeActive(false);
                     setWhichcomponent(Library.OUTPUTLABEL);
                 }
             });
@@ -2026,6 +2065,7 @@ public class GUI extends JFrame {
             jMenuItem52.setText("Glow Mode   On");
             jMenuItem52.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
+                    DrawingPanel.setGlowyes(!DrawingPanel.isGlowyes());
                 }
             });
         }
@@ -2043,6 +2083,11 @@ public class GUI extends JFrame {
             jMenuItem58.setText("Script Editor");
             jMenuItem58.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
+                    JTextArea script = new JTextArea(15, 50);
+                    if (JOptionPane.showConfirmDialog(GUI.this, new JScrollPane(script), "Script Editor",
+                            JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION) {
+                        jythonEngine.runCommand(script.getText());
+                    }
                 }
             });
         }
@@ -2060,6 +2105,10 @@ public class GUI extends JFrame {
             jMenuItem59.setText("Execute");
             jMenuItem59.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
+                    JFileChooser fc = new JFileChooser("src/python");
+                    if (fc.showOpenDialog(GUI.this) == JFileChooser.APPROVE_OPTION) {
+                        jythonEngine.loadFile(fc.getSelectedFile().getName());
+                    }
                 }
             });
         }
@@ -3753,10 +3802,24 @@ public class GUI extends JFrame {
             jButton47.setMaximumSize(new Dimension(25, 25));
             jButton47.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
+                    findComponent(jTextField1.getText());
                 }
             });
         }
         return jButton47;
+    }
+
+    /**
+     * Selects the components of the current sheet whose label is the given text.
+     */
+    private void findComponent(String label) {
+        Vector<Object> found = new Vector<Object>();
+        for (ComponentGraphCell c : getCurrentSelectedDrawingPanel().getComp_hashtable().values()) {
+            if (c.getLabel().equals(label)) {
+                found.add(c);
+            }
+        }
+        getCurrentSelectedDrawingPanel().getGraph().setSelectionCells(found.toArray());
     }
 
     /**
