@@ -24,7 +24,10 @@ public class SimulationThread extends Thread {
 	}
 
 	@Override
-	public synchronized void run() { 
+	public void run() { 
+		// A run holds the panel's lock, which graphChanged also holds when it calls run, so the run
+		// on the started thread and one called from the panel wait for one lock, not for each other.
+		synchronized (panel) {
 			Thread.currentThread(); 
 			hw = new HWSystem();
 			// The connection vector has to be built before the engine, which takes it in its
@@ -41,6 +44,7 @@ public class SimulationThread extends Thread {
 		}
 			// This runs on the simulation thread, not on the GUI thread.
 			panel.setComp_hashtable(table);
+		}
 	} 
 
 	
