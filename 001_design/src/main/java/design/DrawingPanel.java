@@ -293,7 +293,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	 * @returns graph
 	 */
 	public JGraph getGraph() {
-		// The first call builds the graph once, configures it, and starts the simulation thread.
+		// The first call builds the graph once, configures it, and makes the simulation thread.
 		// Later calls return the same instance and do not start another thread.
 		if (graph == null) {
 			graph = new JGraph(model, layoutCache);
@@ -309,9 +309,9 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 			// has been constructed.
 			graph.setUI(createBasicGraphUI(getContext()));
 			// The simulation thread gets this panel here. insertline, insertComponent and
-			// graphChanged hand it the panel again with setPanel before each run.
+			// graphChanged hand it the panel again with setPanel and call run themselves. It is not
+			// started, as a run of its own would race the edits that follow the panel's creation.
 			simThread = new SimulationThread(this);
-			simThread.start();
 
 		}
 
@@ -989,8 +989,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		vertex.getAttributes().applyMap(createCellAttributes(point));
 		graph.getGraphLayoutCache().insert(vertex);
 		simThread.setPanel(this);
-		// run is called directly, so it executes on the calling thread, not on the started
-		// simulation thread.
+		// run is called directly, so it executes on the calling thread.
 		simThread.run();
 		simThread.yield();
 		colorizeLines();

@@ -24,10 +24,7 @@ public class SimulationThread extends Thread {
 	}
 
 	@Override
-	public void run() { 
-		// A run holds the panel's lock, which graphChanged also holds when it calls run, so the run
-		// on the started thread and one called from the panel wait for one lock, not for each other.
-		synchronized (panel) {
+	public synchronized void run() { 
 			Thread.currentThread(); 
 			hw = new HWSystem();
 			// The connection vector has to be built before the engine, which takes it in its
@@ -42,9 +39,8 @@ public class SimulationThread extends Thread {
 			System.err.println("Simulation Error");
 			e.printStackTrace();
 		}
-			// This runs on the simulation thread, not on the GUI thread.
+			// This runs on the thread that called run, the GUI thread.
 			panel.setComp_hashtable(table);
-		}
 	} 
 
 	
