@@ -1065,6 +1065,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		Point2D pt=point;
 		pt.setLocation(point.getX()/graph.getScale(),point.getY()/graph.getScale());
 		vertex.getAttributes().applyMap(createCellAttributes(pt));
+		// A component gets its icon in line mode too (Paste, the command line).
+		GraphConstants.setIcon(vertex.getAttributes(), icon);
 		graph.getGraphLayoutCache().insert(vertex);
 		if(vertex.getType().equals(Library.CLOCK)){
 			ActionListener taskPerformer = new ClockListener(vertex); 

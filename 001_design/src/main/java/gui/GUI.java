@@ -342,6 +342,8 @@ public class GUI extends JFrame {
 
     private JMenuItem jMenuItem613 = null;
 
+    private JMenuItem jMenuItem614 = null;
+
     private JLabel jLabel1 = null;
 
     private JythonEngine jythonEngine = null;
@@ -758,6 +760,7 @@ public class GUI extends JFrame {
                     statusString = "Add Wire";
                     jLabel1.setText("Status       :    " + statusString);
                     setLineButtonActive(true);                    
+                    setHandModeActive(false);
                     unsavedChangesFlag = true;
 
                 }
@@ -965,6 +968,12 @@ public class GUI extends JFrame {
             removeSheet();
         }
         sheetCount = 1;
+        // The sheet that stays is emptied as Delete All empties it.
+        DrawingPanel sheet = panels.elementAt(0);
+        sheet.getComp_hashtable().clear();
+        sheet.getLine_hashtable().clear();
+        sheet.getGraph().getGraphLayoutCache().remove(
+                sheet.getGraph().getDescendants(sheet.getGraph().getRoots()));
 
     }
 
@@ -3522,6 +3531,7 @@ public class GUI extends JFrame {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
 
                     setLineButtonActive(true);
+                    setHandModeActive(false);
                     statusString = "Add Wire";
                     jLabel1.setText("Status       :    " + statusString);                    
                     unsavedChangesFlag = true;
@@ -4032,6 +4042,14 @@ public class GUI extends JFrame {
             file = fc.getSelectedFile();
             myPath = file.getPath();
         }
+        // The sheet's image is written as exportAsJpg writes it.
+        fullPath = myPath + (".png");
+        int index = jTabbedPane.getSelectedIndex();
+        try {
+            ImageIO.write(panels.elementAt(index).getGraph().getImage(Color.WHITE, 1), "png", new File(fullPath));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         int returnX=0;
 
         if (returnX == JFileChooser.APPROVE_OPTION) {
@@ -4136,6 +4154,7 @@ public class GUI extends JFrame {
             });
             jMenu10.add(getJMenuItem55());
             jMenu10.add(getJMenuItem613());
+            jMenu10.add(getJMenuItem614());
         }
         return jMenu10;
     }
@@ -4180,6 +4199,27 @@ public class GUI extends JFrame {
                     });
         }
         return jMenuItem613;
+    }
+
+    /**
+     * This method initializes jMenuItem614
+     * 
+     * @return javax.swing.JMenuItem
+     */
+    private JMenuItem getJMenuItem614() {
+        if (jMenuItem614 == null) {
+            jMenuItem614 = new JMenuItem();
+            jMenuItem614.setText("Png");
+            jMenuItem614
+                    .addActionListener(new java.awt.event.ActionListener() {
+                        public void actionPerformed(java.awt.event.ActionEvent e) {
+
+                            exportAsPng();
+
+                        }
+                    });
+        }
+        return jMenuItem614;
     }
 
     public static void main(String[] args) {

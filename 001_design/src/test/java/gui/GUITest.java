@@ -12,6 +12,8 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.io.File;
 import java.nio.file.Files;
@@ -32,7 +34,9 @@ import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
+import org.jgraph.JGraph;
 import org.jgraph.graph.Port;
+import org.jgraph.graph.PortView;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,7 +66,7 @@ public class GUITest {
 	/** a and b into an AND gate whose output drives y, in a new sheet. */
 	@Before
 	public void andCircuit() throws Exception {
-		GUI.isLineButtonActive = false;
+		GUI.isLineButtonActive = true; // as the designer starts
 		edt(() -> {
 			gui.addSheet();
 			panel = gui.getCurrentSelectedDrawingPanel();
@@ -85,6 +89,24 @@ public class GUITest {
 
 	private static void edt(Runnable r) throws Exception {
 		SwingUtilities.invokeAndWait(r);
+	}
+
+	/** Sets an input label of a sheet on the event thread and reads an output label there. */
+	private static int set(DrawingPanel p, String input, int value, String output) throws Exception {
+		int[] read = new int[1];
+		edt(() -> {
+			if (input != null)
+				p.setInputLabelValue(input, value);
+			read[0] = p.getOutputLabelValue(output);
+		});
+		return read[0];
+	}
+
+	/** A left-button mouse event on the sheet at a port, sent as the window sends it. */
+	private void mouse(int id, Object port) {
+		JGraph graph = panel.getGraph();
+		Point2D p = graph.toScreen((Point2D) ((PortView) graph.getGraphLayoutCache().getMapping(port, false)).getLocation().clone());
+		graph.dispatchEvent(new MouseEvent(graph, id, 0, InputEvent.BUTTON1_DOWN_MASK, (int) p.getX(), (int) p.getY(), 1, false, MouseEvent.BUTTON1));
 	}
 
 	private static <T> Vector<T> all(Container c, Class<? extends T> type, Vector<T> found) {
@@ -184,7 +206,7 @@ public class GUITest {
 
 	@Test
 	public void savedCircuitOpensAndSimulatesTheSame() throws Exception {
-		panel.setInputLabelValue("a", 1);
+		set(panel, "a", 1, "y");
 		File saved = file("circuit.bx");
 		click("Save File");
 		choose(new File(dir, "circuit"));
@@ -192,19 +214,19 @@ public class GUITest {
 		click("Add Sheet");
 		click("Open");
 		choose(saved);
-		DrawingPanel opened = gui.getCurrentSelectedDrawingPanel();
-		assertEquals(4, opened.getComp_hashtable().size());
-		assertEquals(0, opened.getOutputLabelValue("y"));
-		opened.setInputLabelValue("b", 1);
-		assertEquals(1, opened.getOutputLabelValue("y"));
-		opened.setInputLabelValue("a", 0);
-		assertEquals(0, opened.getOutputLabelValue("y"));
+		edt(() -> panel = gui.getCurrentSelectedDrawingPanel());
+		assertEquals(4, panel.getComp_hashtable().size());
+		assertEquals(0, set(panel, null, 0, "y"));
+		assertEquals(1, set(panel, "b", 1, "y"));
+		assertEquals(0, set(panel, "a", 0, "y"));
 	}
 
 	@Test
-	public void exportAsJpgAndPdfAndPrint() throws Exception {
-		File jpg = file("sheet.jpg"), pdf = file("sheet.pdf"), printed = file("printed.pdf");
+	public void exportAsJpgPngAndPdfAndPrint() throws Exception {
+		File jpg = file("sheet.jpg"), png = file("sheet.png"), pdf = file("sheet.pdf"), printed = file("printed.pdf");
 		click("Jpg");
+		choose(new File(dir, "sheet"));
+		click("Png");
 		choose(new File(dir, "sheet"));
 		click("Pdf");
 		choose(new File(dir, "sheet"));
@@ -212,6 +234,7 @@ public class GUITest {
 		choose(new File(dir, "printed"));
 		byte[] j = Files.readAllBytes(jpg.toPath());
 		assertTrue(j[0] == (byte) 0xFF && j[1] == (byte) 0xD8);
+		assertEquals("PNG", new String(Files.readAllBytes(png.toPath()), 1, 3, "ISO-8859-1"));
 		assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("/DCTDecode"));
 		assertTrue(new String(Files.readAllBytes(printed.toPath()), "ISO-8859-1").startsWith("%PDF"));
 	}
@@ -223,9 +246,18 @@ public class GUITest {
 	}
 
 	@Test
-	public void fileNewLeavesOneSheet() throws Exception {
+	public void fileNewLeavesOneEmptySheet() throws Exception {
+		JTabbedPane sheets = (JTabbedPane) gui.getContentPane().getComponent(0);
 		click("New");
-		assertEquals(1, ((JTabbedPane) gui.getContentPane().getComponent(0)).getTabCount());
+		edt(() -> {
+			panel = gui.getCurrentSelectedDrawingPanel();
+			add(Library.AND, 10, 10, "h");
+		});
+		click("New");
+		assertEquals(1, sheets.getTabCount());
+		assertEquals("Sheet1", sheets.getTitleAt(0));
+		edt(() -> panel = gui.getCurrentSelectedDrawingPanel());
+		assertEquals(0, panel.getGraph().getRoots().length + panel.getComp_hashtable().size() + panel.getLine_hashtable().size());
 	}
 
 	@Test
@@ -239,9 +271,10 @@ public class GUITest {
 			macro.delete();
 		}
 		click("Script Editor");
-		find(dialog(), JTextArea.class).setText("p = parentGui.getCurrentSelectedDrawingPanel()\np.setInputLabelValue('b', 1)");
+		JTextArea script = find(dialog(), JTextArea.class);
+		edt(() -> script.setText("p = parentGui.getCurrentSelectedDrawingPanel()\np.setInputLabelValue('b', 1)"));
 		answer(JOptionPane.OK_OPTION, null);
-		assertEquals(1, panel.getOutputLabelValue("y"));
+		assertEquals(1, set(panel, null, 0, "y"));
 	}
 
 	@Test
@@ -259,8 +292,10 @@ public class GUITest {
 		assertEquals(7, panel.getGraph().getSelectionCount());
 		click("Deselect");
 		assertEquals(0, panel.getGraph().getSelectionCount());
-		panel.getGraph().setSelectionCells(panel.getGraph().getRoots());
-		panel.getGraph().removeSelectionCell(panel.getGraph().getRoots()[0]);
+		edt(() -> {
+			panel.getGraph().setSelectionCells(panel.getGraph().getRoots());
+			panel.getGraph().removeSelectionCell(panel.getGraph().getRoots()[0]);
+		});
 		click("Select Inverse");
 		assertEquals(1, panel.getGraph().getSelectionCount());
 		click("Clear");
@@ -291,7 +326,7 @@ public class GUITest {
 	@Test
 	public void findComponentAndSearch() throws Exception {
 		JTextField search = find(find(gui.getContentPane(), JToolBar.class), JTextField.class);
-		search.setText("y");
+		edt(() -> search.setText("y"));
 		click("Search Component");
 		assertEquals("y", ((ComponentGraphCell) panel.getGraph().getSelectionCell()).getLabel());
 		click("Find Component");
@@ -304,9 +339,11 @@ public class GUITest {
 
 	@Test
 	public void propertiesOfTheSelectedComponent() throws Exception {
-		for (ComponentGraphCell c : panel.getComp_hashtable().values())
-			if (c.getType().equals(Library.AND))
-				panel.getGraph().setSelectionCell(c);
+		edt(() -> {
+			for (ComponentGraphCell c : panel.getComp_hashtable().values())
+				if (c.getType().equals(Library.AND))
+					panel.getGraph().setSelectionCell(c);
+		});
 		click("Properties");
 		assertEquals("Type: and\nLabel: g\nInput ports: 2\nSelection ports: 0\nClock ports: 0\nOutput ports: 1",
 				answer(JOptionPane.OK_OPTION, null));
@@ -324,10 +361,32 @@ public class GUITest {
 	@Test
 	public void scriptConsoleDrivesTheCircuit() throws Exception {
 		JTextField command = (JTextField) gui.getContentPane().getComponent(4);
+		double[] width = { Double.MAX_VALUE };
 		edt(() -> {
-			command.setText("p = parentGui.getCurrentSelectedDrawingPanel(); p.setInputLabelValue('a', 1); p.setInputLabelValue('b', 1)");
+			command.setText("p = parentGui.getCurrentSelectedDrawingPanel(); p.setInputLabelValue('a', 1); p.setInputLabelValue('b', 1); "
+					+ "p.insertComponent(Library.OR, Point2D.Double(300, 100))");
 			command.postActionEvent();
+			// placed in line mode, as the designer starts, every part shows its image
+			for (ComponentGraphCell c : panel.getComp_hashtable().values())
+				width[0] = Math.min(width[0], panel.getGraph().getCellBounds(c).getWidth());
 		});
-		assertEquals(1, panel.getOutputLabelValue("y"));
+		assertEquals(1, set(panel, null, 0, "y"));
+		assertEquals(5, panel.getComp_hashtable().size());
+		assertTrue("width " + width[0], width[0] > 10);
+	}
+
+	@Test
+	public void lineAfterHandmodeWiresPortToPort() throws Exception {
+		click("Handmode");
+		click("Line");
+		edt(() -> {
+			ComponentGraphCell gate = (ComponentGraphCell) panel.getGraph().getRoots()[0];
+			ComponentGraphCell z = add(Library.OUTPUTLABEL, 200, 100, "z");
+			mouse(MouseEvent.MOUSE_PRESSED, gate.getChildAt(2));
+			mouse(MouseEvent.MOUSE_DRAGGED, z.getChildAt(0));
+			mouse(MouseEvent.MOUSE_RELEASED, z.getChildAt(0));
+			panel.setInputLabelValue("a", 1);
+		});
+		assertEquals(1, set(panel, "b", 1, "z"));
 	}
 }
