@@ -968,12 +968,7 @@ public class GUI extends JFrame {
             removeSheet();
         }
         sheetCount = 1;
-        // The sheet that stays is emptied as Delete All empties it.
-        DrawingPanel sheet = panels.elementAt(0);
-        sheet.getComp_hashtable().clear();
-        sheet.getLine_hashtable().clear();
-        sheet.getGraph().getGraphLayoutCache().remove(
-                sheet.getGraph().getDescendants(sheet.getGraph().getRoots()));
+        deleteAll(panels.elementAt(0)); // the sheet that stays is emptied
 
     }
 
@@ -1863,14 +1858,18 @@ public class GUI extends JFrame {
 
                     int index = jTabbedPane.getSelectedIndex();
                     thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
-                    thisDrawingPanel.getComp_hashtable().clear();
-                    thisDrawingPanel.getLine_hashtable().clear();
-                    thisDrawingPanel.getGraph().getGraphLayoutCache().remove(
-                            thisDrawingPanel.getGraph().getDescendants(thisDrawingPanel.getGraph().getRoots()));
+                    deleteAll(thisDrawingPanel);
                 }
             });
         }
         return jMenuItem23;
+    }
+
+    private void deleteAll(DrawingPanel thisDrawingPanel) {
+        thisDrawingPanel.getComp_hashtable().clear();
+        thisDrawingPanel.getLine_hashtable().clear();
+        thisDrawingPanel.getGraph().getGraphLayoutCache().remove(
+                thisDrawingPanel.getGraph().getDescendants(thisDrawingPanel.getGraph().getRoots()));
     }
 
     /**
