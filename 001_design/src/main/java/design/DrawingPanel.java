@@ -94,7 +94,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	private volatile SimulationThread simThread = null;
 	/**
 	 * Shared across all panels. The marquee handler sets it to false at the start of a press or
-	 * drag and back to true when it finishes. ClockListener waits while it is false.
+	 * drag and back to true when it finishes. ClockListener skips its ticks while it is false.
 	 */
 	public static boolean available = true; 
 	/**
@@ -840,7 +840,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 				if (e != null&& port != null && firstPort != null && firstPort != port) {
 
 
-					if(firstPort.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")){
+					if(firstPort.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")&&port.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")){
 
 						// The value gives the new line's initial colour: -1 is black, 0 is red and
 						// 1 is green. It is taken from whichever end is a component output.
@@ -874,9 +874,20 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 
 						connect((Port) firstPort.getCell(), (Port) port.getCell(),value);
 					}else{
-						// A line from a free end to a component gets a value only when the
+						// A line between a free end and a component gets a value only when the
 						// component port is an output. Between two free ends no line is made.
-						if(port.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")){
+						if(firstPort.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")){
+							int value=-1;
+							ComponentGraphCell c=(ComponentGraphCell)firstPort.getParentView().getCell();
+							int k=0;
+							while(!(k>=c.getChildCount())&&!c.getChildAt(k).equals(firstPort.getCell())){
+								k++;
+							}
+							if((k-c.getNumberOfInputPorts())>=0){
+								value=c.getValue();
+							}
+							connect((Port) firstPort.getCell(), (Port) port.getCell(), value);
+						}else if(port.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")){
 							int value=-1;
 							ComponentGraphCell c=(ComponentGraphCell)port.getParentView().getCell();
 							int k=0;
@@ -1087,8 +1098,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	}
 
 	/**
-	 * Timer action that flips a clock's picture and propagates it. It waits until no mouse press
-	 * or drag on the marquee handler is in progress.
+	 * Timer action that flips a clock's picture and propagates it. It skips a tick while a mouse
+	 * press or drag on the marquee handler is in progress.
 	 */
 	public class ClockListener implements ActionListener{
 		private ComponentGraphCell vertex; //component cell
@@ -1098,14 +1109,10 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		}
 		//action that performes by timer
 		public void actionPerformed(ActionEvent arg0) {
-			while(!DrawingPanel.available){
-				try {
-					// wait is called on this listener. It needs this listener's monitor, which
-					// actionPerformed does not hold.
-					wait();
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
+			// The tick is skipped while a press or drag is in progress. The timer fires again
+			// later.
+			if(!DrawingPanel.available){
+				return;
 			}
 			
 			vertex.setWhichPicture(!vertex.getWhichPicture());
@@ -1504,6 +1511,9 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 						// The driver is the original line whose hash key equals this branch's user
 						// key. findLineWithKey only matches lines with both ends on components.
 						foundline=findLineWithKey(l1.getUser_key());
+						if(foundline==null){
+							continue; // a branch whose original line is gone has no driver
+						}
 						if (foundline!=null) {
 							DefaultPort foundsourceport=(DefaultPort)foundline.getSource(); //find the source port of the line
 							DefaultPort foundtargetport=(DefaultPort)foundline.getTarget();	 //find the target port of the line
@@ -1689,6 +1699,9 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 						
 						
 						foundline=findLineWithKey(l1.getUser_key());
+						if(foundline==null){
+							continue; // a branch whose original line is gone has no driver
+						}
 						if (foundline!=null) {
 							DefaultPort foundsourceport=(DefaultPort)foundline.getSource();
 							DefaultPort foundtargetport=(DefaultPort)foundline.getTarget();	 //target port of the line
@@ -1891,9 +1904,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 				}
 			}
 		}
-		// Reached when nothing matched. It returns the last line enumerated, or null when the
-		// table is empty.
-		return line;
+		// Reached when nothing matched. It returns null.
+		return null;
 	}
 	
 	//color line depending on the current "value" on the line
@@ -2345,9 +2357,13 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 							LineGraphCell foundline=null; // initializing by null
 							
 							
-							// comp4 stays null if no original line matches. The type check below
-							// then needs it to be set.
+							// A branch with no original line to match is drawn black and skipped.
+							// Otherwise comp4 is set below for the type check.
 							foundline=findLineWithKey(l1.getUser_key());
+							if(foundline==null){
+								graph.getGraphLayoutCache().editCell(l1,createLineAttributes(-1));
+								continue;
+							}
 							
 							if (foundline!=null) {
 								DefaultPort foundsourceport=(DefaultPort)foundline.getSource(); //find the source port of the line
@@ -2564,6 +2580,10 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 							
 							
 							foundline=findLineWithKey(l1.getUser_key());
+							if(foundline==null){
+								graph.getGraphLayoutCache().editCell(l1,createLineAttributes(-1));
+								continue;
+							}
 							
 							if (foundline!=null) {
 								DefaultPort foundsourceport=(DefaultPort)foundline.getSource(); //find the source port of the line
@@ -2793,12 +2813,12 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 				connVector, hw); 
 		try {
 			table = engine.simulate();
+			setComp_hashtable(table);
 		} catch (Exception e) {
 			System.err.println("Simulation Error");
 			e.printStackTrace();
 		}// simulate , simulation engine
-		// If simulate threw, table is still null here and is stored as the component table.
-		setComp_hashtable(table);
+		// If simulate threw, the panel keeps its previous component table.
 
 	}
 
@@ -3322,6 +3342,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 			//cut is done on a line
 			line_copy=(LineGraphCell)graph.getSelectionCell(); 
 			comp_copy=null; //nothing is copied
+			line_hashtable.remove(line_copy.getHash_key()); // the cut line no longer counts in connections or colouring
 			Object o[] = new Object[1]; // create an object 
 			o[0]=(LineGraphCell) graph.getSelectionCell(); //get selection cell for line
 			o = graph.getDescendants(o); // fetch each child of the cell
@@ -3339,10 +3360,11 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 			// Pasting a component places a new one of the same type, with a new key and its
 			// starting value.
 			this.insertComponent(comp_copy.getType(),p);
-		}else{
-			// The copied line cell itself is inserted, not a new line, and it is not added back to
-			// line_hashtable.
+		}else if(line_copy!=null&&!graph.getModel().contains(line_copy)){
+			// The copied line cell itself is inserted, not a new line, and it is put back into
+			// line_hashtable. A line still on the sheet is not inserted again.
 			graph.getGraphLayoutCache().insert(line_copy);
+			line_hashtable.put(line_copy.getHash_key(), line_copy);
 		}
 	}
 

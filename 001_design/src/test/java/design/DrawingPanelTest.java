@@ -111,6 +111,12 @@ public class DrawingPanelTest {
 			assertEquals(v == 3 ? 1 : 0, panel.getOutputLabelValue("y"));
 			assertEquals(v == 3 ? 1 : 0, panel.getOutputLabelValue("z"));
 		}
+		// once the line it branches from is cut, the branch has no driver
+		graph.setSelectionCell(line);
+		panel.cut();
+		panel.setInputLabelValue("c", 0);
+		assertEquals(0, panel.getOutputLabelValue("y"));
+		assertEquals(0, panel.getOutputLabelValue("z"));
 	}
 
 	@Test

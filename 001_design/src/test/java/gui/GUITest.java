@@ -35,6 +35,8 @@ import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
 import org.jgraph.JGraph;
+import org.jgraph.graph.DefaultGraphCell;
+import org.jgraph.graph.DefaultPort;
 import org.jgraph.graph.Port;
 import org.jgraph.graph.PortView;
 import org.junit.AfterClass;
@@ -386,6 +388,12 @@ public class GUITest {
 			mouse(MouseEvent.MOUSE_DRAGGED, z.getChildAt(0));
 			mouse(MouseEvent.MOUSE_RELEASED, z.getChildAt(0));
 			panel.setInputLabelValue("a", 1);
+			// a line from a part's port released on a free line end joins the two
+			DefaultGraphCell end = panel.insertline(new Point2D.Double(300, 20));
+			mouse(MouseEvent.MOUSE_PRESSED, gate.getChildAt(2));
+			mouse(MouseEvent.MOUSE_DRAGGED, end.getChildAt(0));
+			mouse(MouseEvent.MOUSE_RELEASED, end.getChildAt(0));
+			assertEquals(1, ((DefaultPort) end.getChildAt(0)).getEdges().size());
 		});
 		assertEquals(1, set(panel, "b", 1, "z"));
 	}
