@@ -56,13 +56,20 @@ try {
 public void readConfig() throws IOException {
     // The path is relative, so config.ini is looked up in the working directory of the process.
     editor.load("config.ini");
-    // The raw result of get is stored as is; if a key or section is missing, that result goes into
-    // the table unchecked.
-    configValues.put("GridColor", editor.get("DrawingArea", "gridcolor"));
-    configValues.put("GridSize", editor.get("DrawingArea", "gridsize"));
-    configValues.put("LineColor", editor.get("DrawingArea", "linecolor"));
-    configValues.put("LineWidth", editor.get("DrawingArea", "linewidth"));
+    // The raw result of get is stored as is; an option missing from the section gets no entry
+    // in the table.
+    putOption("GridColor", "gridcolor");
+    putOption("GridSize", "gridsize");
+    putOption("LineColor", "linecolor");
+    putOption("LineWidth", "linewidth");
    
+}
+
+private void putOption(String key, String option) {
+    String value = editor.get("DrawingArea", option);
+    if (value != null) {
+        configValues.put(key, value);
+    }
 }
 
 
