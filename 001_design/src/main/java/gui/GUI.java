@@ -3237,6 +3237,9 @@ public class GUI extends JFrame {
     
     private void removeSheet() {
 
+        if (jTabbedPane.getTabCount() <= 1) {
+            return;
+        }
         int remove = jTabbedPane.getSelectedIndex();
         
         scrolls.removeElementAt(remove);

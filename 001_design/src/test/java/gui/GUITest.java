@@ -251,6 +251,8 @@ public class GUITest {
 	public void fileNewLeavesOneEmptySheet() throws Exception {
 		JTabbedPane sheets = (JTabbedPane) gui.getContentPane().getComponent(0);
 		click("New");
+		click("Close"); // the last sheet stays
+		assertEquals(1, sheets.getTabCount());
 		edt(() -> {
 			panel = gui.getCurrentSelectedDrawingPanel();
 			add(Library.AND, 10, 10, "h");
