@@ -32,12 +32,12 @@ public class SimulationThread extends Thread {
 			connVector = panel.generateConnVector();
 			engine = new SimulationEngine(panel.getComp_hashtable(), connVector, hw);
 			try {
-				// If simulate throws, table keeps its earlier value, null on the first run, and
-				// that value is still given to the panel below.
+				// If simulate throws, the panel keeps its current component table.
 				table = engine.simulate();
 			} catch (Exception e) {
 			System.err.println("Simulation Error");
 			e.printStackTrace();
+			return;
 		}
 			// This runs on the thread that called run, the GUI thread.
 			panel.setComp_hashtable(table);
