@@ -102,11 +102,11 @@ class HistogramPanel extends JPanel {
 					g.fillRect(75 + (int)(i*unit_width),
 						   (int)(PANEL_HEIGHT/2)
 						          - (int)(val*((double)(PANEL_HEIGHT/2 - 50)/scale)),
-						   (int)unit_width,
+						   Math.max(1, (int)unit_width),
 						   (int)(val*((double)(PANEL_HEIGHT/2 - 50)/scale)));
 				} else {
 					g.fillRect(75 + (int)(i*unit_width), (int)(PANEL_HEIGHT/2),
-						   (int)unit_width,
+						   Math.max(1, (int)unit_width),
 						   Math.abs((int)(val*((double)(PANEL_HEIGHT/2 - 50)/scale))));
 				}
 			}
