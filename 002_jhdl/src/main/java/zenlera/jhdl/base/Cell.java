@@ -89,7 +89,7 @@ public class Cell extends Node {
 		for (CellInterface port : getCellInterface()) {
 			if (port.kind == CellInterface.PARAM || !port.getName().equals(name))
 				continue;
-			Integer width = port.widthParam == null ? port.width : params.get(port.widthParam);
+			Integer width = port.widthParam == null ? Integer.valueOf(port.width) : params.get(port.widthParam);
 			if (width != null && width.intValue() != w.getWidth())
 				throw new IllegalArgumentException("port " + name + " of " + getCellName() + " is "
 						+ width + " bits wide, wire " + w.getName() + " " + w.getWidth());
