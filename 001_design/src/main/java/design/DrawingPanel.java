@@ -1214,8 +1214,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		GraphConstants.setSizeable(map, false);
 		GraphConstants.setMoveable(map, false);
 		GraphConstants.setSelectable(map, true);
-		// The line style is the numeric code 11, passed unchanged to GraphConstants.
-		GraphConstants.setLineStyle(map, 11);
+		GraphConstants.setLineStyle(map, GraphConstants.STYLE_ORTHOGONAL);
 		GraphConstants.setRouting(map, DrawingPanel.ROUTING_ORION);
 		GraphConstants.setOpaque(map, true);
 		GraphConstants.setBendable(map, true);
