@@ -782,7 +782,7 @@ public class GUI extends JFrame {
 
                public void actionPerformed(java.awt.event.ActionEvent e) {
                    int number = jTabbedPane.getSelectedIndex();
-                    DrawingPanel current = (DrawingPanel) panels.elementAt(number);
+                    DrawingPanel current = panels.elementAt(number);
                     current.simulateUsingJHDL();
                }
             });
@@ -1079,7 +1079,7 @@ public class GUI extends JFrame {
             }
 
             int number = this.jTabbedPane.getSelectedIndex();
-            DrawingPanel load = (DrawingPanel) panels.elementAt(number);
+            DrawingPanel load = panels.elementAt(number);
             load.setAllObjects(line_hashtable, comp_hashtable);
             load.graphChanged(null);
             load.getGraph().setSelectionCell(null);
@@ -1270,7 +1270,7 @@ public class GUI extends JFrame {
             DrawingPanel thisDrawingPanel = new DrawingPanel();
 
             int index = jTabbedPane.getSelectedIndex();
-            thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+            thisDrawingPanel = panels.elementAt(index);
 
             line_hashtable = thisDrawingPanel.getLine_hashtable();
             comp_hashtable = thisDrawingPanel.getComp_hashtable();
@@ -1416,7 +1416,7 @@ public class GUI extends JFrame {
             DrawingPanel thisDrawingPanel = new DrawingPanel();
 
             int index = jTabbedPane.getSelectedIndex();
-            thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+            thisDrawingPanel = panels.elementAt(index);
 
             line_hashtable = thisDrawingPanel.getLine_hashtable();
             comp_hashtable = thisDrawingPanel.getComp_hashtable();
@@ -1529,7 +1529,7 @@ public class GUI extends JFrame {
             DrawingPanel thisDrawingPanel = new DrawingPanel();
 
             int index = jTabbedPane.getSelectedIndex();
-            thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+            thisDrawingPanel = panels.elementAt(index);
 
             line_hashtable = thisDrawingPanel.getLine_hashtable();
             comp_hashtable = thisDrawingPanel.getComp_hashtable();
@@ -1857,7 +1857,7 @@ public class GUI extends JFrame {
                             .getSelectedComponent();
 
                     int index = jTabbedPane.getSelectedIndex();
-                    thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+                    thisDrawingPanel = panels.elementAt(index);
                     deleteAll(thisDrawingPanel);
                 }
             });
@@ -3567,7 +3567,7 @@ public class GUI extends JFrame {
             jButton40.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                     int number = jTabbedPane.getSelectedIndex();
-                    DrawingPanel current = (DrawingPanel) panels.elementAt(number);
+                    DrawingPanel current = panels.elementAt(number);
                     current.simulateUsingJHDL();
                 }
             });
@@ -3739,7 +3739,7 @@ public class GUI extends JFrame {
         DrawingPanel thisDrawingPanel = new DrawingPanel();
         
         int index = jTabbedPane.getSelectedIndex();
-        thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+        thisDrawingPanel = panels.elementAt(index);
         
         BufferedImage cut = thisDrawingPanel.getGraph().getImage(Color.WHITE, 1);
         File cutFile = null;
@@ -3944,7 +3944,7 @@ public class GUI extends JFrame {
         DrawingPanel thisDrawingPanel = new DrawingPanel();
         
         int index = jTabbedPane.getSelectedIndex();
-        thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+        thisDrawingPanel = panels.elementAt(index);
         
         BufferedImage cut = thisDrawingPanel.getGraph().getImage(Color.WHITE, 1);
         File cutFile = null;
@@ -4005,7 +4005,7 @@ public class GUI extends JFrame {
         DrawingPanel thisDrawingPanel = new DrawingPanel();
         
         int index = jTabbedPane.getSelectedIndex();
-        thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+        thisDrawingPanel = panels.elementAt(index);
         
         BufferedImage cut = thisDrawingPanel.getGraph().getImage(Color.WHITE, 1);
         File cutFile = null;
@@ -4290,7 +4290,7 @@ public class GUI extends JFrame {
                 .getSelectedComponent();
 
         int index = jTabbedPane.getSelectedIndex();
-        thisDrawingPanel = (DrawingPanel) panels.elementAt(index);
+        thisDrawingPanel = panels.elementAt(index);
 
         return thisDrawingPanel;
     }
