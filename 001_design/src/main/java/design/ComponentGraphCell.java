@@ -68,8 +68,7 @@ public class ComponentGraphCell extends DefaultGraphCell implements
 		// below is only printed and the reads go on.
 		this.type = type;
 		this.editor = new ConfigurationReader();
-		String inipath = Constants.getIniPath();
-		this.inifile = inipath + type + ".ini";
+		this.inifile = Constants.getIniPath() + type + ".ini";
 
 		try {
 			editor.load(inifile);

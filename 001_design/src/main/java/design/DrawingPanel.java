@@ -1188,8 +1188,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	}
 
 	public LineGraphCell createLineGraphCell() {
-		LineGraphCell cell = new LineGraphCell();
-		return cell;
+		return new LineGraphCell();
 	}
 
 	/**
@@ -2807,12 +2806,10 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 
 		HWSystem hw = new HWSystem(); 
 		Vector<Connection> connVector = generateConnVector(); 
-		Hashtable<Integer, ComponentGraphCell> table = null; 
 		SimulationEngine engine = new SimulationEngine(getComp_hashtable(),
 				connVector, hw); 
 		try {
-			table = engine.simulate();
-			setComp_hashtable(table);
+			setComp_hashtable(engine.simulate());
 		} catch (Exception e) {
 			System.err.println("Simulation Error");
 			e.printStackTrace();
@@ -3007,8 +3004,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 				menu.add(new AbstractAction("Set Label") {
 					public void actionPerformed(ActionEvent e) {
 
-						final String title = "Frame Title";
-						JFrame frame = new JFrame(title);
+						JFrame frame = new JFrame("Frame Title");
 						JTextArea textarea=new JTextArea();
 						JLabel label=new JLabel("Set your own label here");
 						JButton button=new JButton("OK");

@@ -1050,8 +1050,7 @@ public class GUI extends JFrame {
                         ex.printStackTrace();
                     }
 
-                    int mykey = tempComp.getHash_key();
-                    comp_hashtable.put(mykey, tempComp);
+                    comp_hashtable.put(tempComp.getHash_key(), tempComp);
 
                 } catch (ClassNotFoundException e) {
 
@@ -1069,8 +1068,7 @@ public class GUI extends JFrame {
                         ex.printStackTrace();
                     }
 
-                    int mykey = tempLine.getHash_key();
-                    line_hashtable.put(mykey, tempLine);
+                    line_hashtable.put(tempLine.getHash_key(), tempLine);
 
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
@@ -1742,9 +1740,7 @@ public class GUI extends JFrame {
                     statusString = "Paste";
                     jLabel1.setText("Status       :    " + statusString);
 
-                    Point2D p = new Point2D.Double(0, 0);
-
-                    getCurrentSelectedDrawingPanel().paste(p);
+                    getCurrentSelectedDrawingPanel().paste(new Point2D.Double(0, 0));
                 }
             });
         }
@@ -3507,8 +3503,7 @@ public class GUI extends JFrame {
                     statusString = "Paste";
                     jLabel1.setText("Status       :    " + statusString);
 
-                    Point2D p = new Point2D.Double(0, 0);
-                    getCurrentSelectedDrawingPanel().paste(p);
+                    getCurrentSelectedDrawingPanel().paste(new Point2D.Double(0, 0));
                 }
             });
         }
