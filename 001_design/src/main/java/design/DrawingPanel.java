@@ -3105,8 +3105,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 				}else{
 
 					// Undoing a line insertion: the edit count depends on how many free end cells
-					// were inserted with the line. k stores that count so redo can replay the same
-					// number.
+					// were inserted with the line. undoneEditCount stores that count so redo can
+					// replay the same number.
 					if(line_hashtable.size()>0){
 
 						Enumeration e4=line_hashtable.elements();
@@ -3128,20 +3128,20 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 								undoManager.undo(graph.getGraphLayoutCache());
 								undoManager.undo(graph.getGraphLayoutCache());
 								undoManager.undo(graph.getGraphLayoutCache());
-								historyVector.lastElement().k=3;
+								historyVector.lastElement().undoneEditCount=3;
 
 							}else if(p1!=null&&!(p1.getParent().getClass().toString().contains("ComponentGraphCell"))&&p2!=null&&(p2.getParent().getClass().toString().contains("ComponentGraphCell"))){
 								undoManager.undo(graph.getGraphLayoutCache());
 								undoManager.undo(graph.getGraphLayoutCache());
-								historyVector.lastElement().k=2;
+								historyVector.lastElement().undoneEditCount=2;
 							}else if(p2!=null&&!(p2.getParent().getClass().toString().contains("ComponentGraphCell"))&&p1!=null&&(p1.getParent().getClass().toString().contains("ComponentGraphCell"))){
 								undoManager.undo(graph.getGraphLayoutCache());
 								undoManager.undo(graph.getGraphLayoutCache());
-								historyVector.lastElement().k=2;
+								historyVector.lastElement().undoneEditCount=2;
 							}else if(p1!=null&&(p1.getParent().getClass().toString().contains("ComponentGraphCell"))&&p2!=null&&(p2.getParent().getClass().toString().contains("ComponentGraphCell"))){
 								undoManager.undo(graph.getGraphLayoutCache());
 
-								historyVector.lastElement().k=1;
+								historyVector.lastElement().undoneEditCount=1;
 							}
 
 
@@ -3236,15 +3236,15 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 					// edits are not replayed, but the entry still moves back.
 					if(l.getHash_key()==undoneVector.lastElement().hash_key){
 
-						// k is the number of edits undone for this line
-						if(undoneVector.lastElement().k==3){
+						// undoneEditCount is the number of edits undone for this line
+						if(undoneVector.lastElement().undoneEditCount==3){
 							undoManager.redo(graph.getGraphLayoutCache());
 							undoManager.redo(graph.getGraphLayoutCache());
 							undoManager.redo(graph.getGraphLayoutCache());
-						}else if(undoneVector.lastElement().k==2){
+						}else if(undoneVector.lastElement().undoneEditCount==2){
 							undoManager.redo(graph.getGraphLayoutCache());
 							undoManager.redo(graph.getGraphLayoutCache());
-						}else if(undoneVector.lastElement().k==1){
+						}else if(undoneVector.lastElement().undoneEditCount==1){
 							undoManager.redo(graph.getGraphLayoutCache());
 						}
 

@@ -8,12 +8,12 @@ public class actionHistory {
 	boolean is_move;
 	int hash_key;
 	boolean anyportsdeleted;
-	int k;
+	int undoneEditCount;
 
 	public actionHistory(){
 		is_line = false;
 		hash_key = 0;
 		anyportsdeleted = false;
-		k = 0;
+		undoneEditCount = 0;
 	}
 }
