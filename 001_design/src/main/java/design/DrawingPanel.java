@@ -297,7 +297,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		// Later calls return the same instance and do not start another thread.
 		if (graph == null) {
 			graph = new JGraph(model, layoutCache);
-			setGripProperty();
+			setGridProperties();
 			graph.setMarqueeHandler(createMarqueeHandler());
 			graph.setPortsVisible(true);
 			graph.setTolerance(3); 
@@ -358,7 +358,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	/*
 	 * grid properties setter
 	 */
-	public void setGripProperty() {
+	public void setGridProperties() {
 		graph.setGridEnabled(true); 
 		graph.setGridColor(Color.gray); 
 		graph.setGridMode(JGraph.DOT_GRID_MODE); 
