@@ -70,17 +70,17 @@ import simulation.SimulationThread;
 */
 public class DrawingPanel implements GraphSelectionListener,GraphModelListener,Serializable {
 	
-	private Random rNumber = null; 
+	private Random lineKeyRandom = null; 
 	private static final long serialVersionUID = 75L;
-	private Random rNumber2 = null; 
+	private Random componentKeyRandom = null; 
 	/**
-	 * Keyed by a line's hash key. Keys come from rNumber, and an equal key replaces the earlier
-	 * entry.
+	 * Keyed by a line's hash key. Keys come from lineKeyRandom, and an equal key replaces the
+	 * earlier entry.
 	 */
 	private Hashtable<Integer,LineGraphCell> line_hashtable=null;
 	/**
-	 * Keyed by a component's hash key. Keys come from rNumber2, and an equal key replaces the
-	 * earlier entry.
+	 * Keyed by a component's hash key. Keys come from componentKeyRandom, and an equal key
+	 * replaces the earlier entry.
 	 */
 	private Hashtable<Integer,ComponentGraphCell> comp_hashtable=null;
 	public JGraph graph = null; 
@@ -147,8 +147,8 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	 * getter reads fields that the earlier getters set.
 	 */
 	private void initialize() {
-		rNumber = new Random();
-		rNumber2 = new Random();
+		lineKeyRandom = new Random();
+		componentKeyRandom = new Random();
 		getLine_hashtable();
 		getComp_hashtable();
 		getModel();
@@ -1022,7 +1022,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 
 		// The random key is both the table key and the cell's hash key, and the history entry
 		// refers to it.
-		int i=rNumber2.nextInt();
+		int i=componentKeyRandom.nextInt();
 		vertex.setHash_key(i);
 		comp_hashtable.put(i,vertex);
 		// The icon field is read by createCellAttributes, so it must be set before the attributes
@@ -1067,7 +1067,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 		
 		ComponentGraphCell vertex = new ComponentGraphCell(type,value);
 
-		int i=rNumber2.nextInt();
+		int i=componentKeyRandom.nextInt();
 		vertex.setHash_key(i);
 		comp_hashtable.put(i,vertex);
 		icon = vertex.getJGraphIcon();
@@ -1158,7 +1158,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	public void connect(Port source, Port target,int v) {
 		LineGraphCell edge = createLineGraphCell();
 
-		int i=rNumber.nextInt();
+		int i=lineKeyRandom.nextInt();
 		edge.setHash_key(i);
 		edge.setUser_key(i);
 		edge.setisOriginalLine(true);
