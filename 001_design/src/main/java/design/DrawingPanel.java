@@ -2822,12 +2822,12 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 	 * Replaces both tables and inserts every stored cell into the graph. Components are inserted
 	 * before lines, so the ports that lines attach to are present first.
 	 */
-	public void setAllObjects(Hashtable<Integer, LineGraphCell> lh,
-			Hashtable<Integer, ComponentGraphCell> lm) {
+	public void setAllObjects(Hashtable<Integer, LineGraphCell> lineTable,
+			Hashtable<Integer, ComponentGraphCell> componentTable) {
 
 		// setting initial values
-		setComp_hashtable(lm);
-		setLine_hashtable(lh);
+		setComp_hashtable(componentTable);
+		setLine_hashtable(lineTable);
 		// The arrays are sized from the new tables, which must not be null.
 		Object [] cell1=new Object[getComp_hashtable().size()];
 		Object [] cell2=new Object[getLine_hashtable().size()];
