@@ -560,8 +560,7 @@ public class SimulationEngine extends Logic implements TestBench{
 	 * port. The table passed in is updated in place and returned.
 	 */
 	public Hashtable calculateValues() {
-		Hashtable temp=allComps;
-		for(Enumeration enumOutput = temp.elements(); enumOutput.hasMoreElements();){
+		for(Enumeration enumOutput = allComps.elements(); enumOutput.hasMoreElements();){
 			ComponentGraphCell myCell =(ComponentGraphCell)enumOutput.nextElement();
 			if(myCell.getType().equals(Library.OUTPUTLABEL)){
 				allWires myAllWires=wires.get(myCell.getHash_key());
@@ -570,7 +569,7 @@ public class SimulationEngine extends Logic implements TestBench{
 				myCell.setValue(value);
 				// Re-putting under the same key replaces the entry with the same object, so the
 				// table does not change size while it is enumerated.
-				temp.put(myCell.getHash_key(), myCell);
+				allComps.put(myCell.getHash_key(), myCell);
 			}else if(!myCell.getType().equals(Library.INPUTLABEL) && !myCell.getType().equals(Library.VCC) 
 					&& !myCell.getType().equals(Library.GROUND) && !myCell.getType().equals(Library.CLOCK)){
 				allWires myAllWires=wires.get(myCell.getHash_key());
@@ -581,10 +580,10 @@ public class SimulationEngine extends Logic implements TestBench{
 					int value=myWire.get(this);
 					myCell.setOutputValueAt(i,value);
 				}
-				temp.put(myCell.getHash_key(), myCell);
+				allComps.put(myCell.getHash_key(), myCell);
 			}
 		}
-		return temp;
+		return allComps;
 	}
 	
 	/**
