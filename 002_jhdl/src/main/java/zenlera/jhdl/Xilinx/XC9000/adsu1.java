@@ -214,7 +214,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
   /**
     * Clears the port fields.
     */
-  private final void this_() {
+  private final void clearWires() {
     a         = null;
     b         = null;
     ci        = null;
@@ -231,7 +231,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     */
   protected adsu1(Node _parent) {
     super(_parent);
-    this_();
+    clearWires();
   }
 
   /**
@@ -241,7 +241,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     */
   protected adsu1(Node _parent, String _name) {
     super(_parent, _name);
-    this_();
+    clearWires();
   }
 
   
@@ -265,7 +265,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     Wire       _co)
   {
     super(_parent);
-    this_();
+    clearWires();
     ArgBlockList abl = new ArgBlockList();
     abl.insert("a", _a);
     abl.insert("b", _b);
@@ -273,7 +273,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     abl.insert("add", _add);
     abl.insert("s", _s);
     abl.insert("co", _co);
-    // Binding the wires must come before init, which looks the ports up by name. this_ leaves
+    // Binding the wires must come before init, which looks the ports up by name. clearWires leaves
     // every port field null until then.
     connectAllWires(abl);
     init();
@@ -297,7 +297,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     Wire       _co)
   {
     super(_parent, _instName);
-    this_();
+    clearWires();
     ArgBlockList abl = new ArgBlockList();
     abl.insert("a", _a);
     abl.insert("b", _b);
@@ -329,7 +329,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     String     _coName, Wire  _co)
   {
     super(_parent);
-    this_();
+    clearWires();
     ArgBlockList abl = new ArgBlockList();
     // The given names are the keys the wires are bound under, while init still looks the ports up
     // as a, b, ci, add, s and co.
@@ -361,7 +361,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     String     _coName, Wire  _co)
   {
     super(_parent, _instName);
-    this_();
+    clearWires();
     ArgBlockList abl = new ArgBlockList();
     abl.insert(_aName, _a);
     abl.insert(_bName, _b);
@@ -381,7 +381,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     */
   public adsu1(Node _parent, ArgBlockList _abl) {
     super(_parent);
-    this_();
+    clearWires();
     // The list must hold the wires under the port names, since init looks them up as a, b, ci,
     // add, s and co.
     connectAllWires(_abl);
@@ -395,7 +395,7 @@ public final class adsu1 extends XilinxCL implements PreDefinedSchematic {
     */
   public adsu1(Node _parent, String _instName, ArgBlockList _abl) {
     super(_parent, _instName);
-    this_();
+    clearWires();
     connectAllWires(_abl);
     init();
   }

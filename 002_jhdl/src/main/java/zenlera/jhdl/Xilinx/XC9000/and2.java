@@ -150,7 +150,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
   /**
     * Clears the port fields.
     */
-  private final void this_() {
+  private final void clearWires() {
     i0        = null;
     i1        = null;
     o         = null;
@@ -164,7 +164,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
     */
   protected and2(Node _parent) {
     super(_parent);
-    this_();
+    clearWires();
   }
 
   /**
@@ -174,7 +174,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
     */
   protected and2(Node _parent, String _name) {
     super(_parent, _name);
-    this_();
+    clearWires();
   }
 
   
@@ -192,7 +192,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
     Wire       _o)
   {
     super(_parent);
-    this_();
+    clearWires();
     ArgBlockList abl = new ArgBlockList();
     abl.insert("i0", _i0);
     abl.insert("i1", _i1);
@@ -214,7 +214,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
     Wire       _o)
   {
     super(_parent, _instName);
-    this_();
+    clearWires();
     ArgBlockList abl = new ArgBlockList();
     abl.insert("i0", _i0);
     abl.insert("i1", _i1);
@@ -237,7 +237,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
     String     _oName, Wire  _o)
   {
     super(_parent);
-    this_();
+    clearWires();
     ArgBlockList abl = new ArgBlockList();
     // The given names are the keys the wires are bound under, while init still looks the ports up
     // as i0, i1 and o.
@@ -260,7 +260,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
     String     _oName, Wire  _o)
   {
     super(_parent, _instName);
-    this_();
+    clearWires();
     ArgBlockList abl = new ArgBlockList();
     abl.insert(_i0Name, _i0);
     abl.insert(_i1Name, _i1);
@@ -277,7 +277,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
     */
   public and2(Node _parent, ArgBlockList _abl) {
     super(_parent);
-    this_();
+    clearWires();
     // The list must hold the wires under the port names, since init looks them up as i0, i1 and o.
     connectAllWires(_abl);
     init();
@@ -290,7 +290,7 @@ public final class and2 extends XilinxCL implements PreDefinedSchematic {
     */
   public and2(Node _parent, String _instName, ArgBlockList _abl) {
     super(_parent, _instName);
-    this_();
+    clearWires();
     connectAllWires(_abl);
     init();
   }
