@@ -19,7 +19,7 @@ public final class AInterface extends PInterface
 
 	public AInterface()
 	{
-		this_();
+		initList();
 	}
 
 	public AInterface(
@@ -28,7 +28,7 @@ public final class AInterface extends PInterface
 		List _interfaceop_,
 		TRbr _rbr_)
 	{
-		this_();
+		initList();
 
 		setLbr(_lbr_);
 
@@ -50,7 +50,7 @@ public final class AInterface extends PInterface
 		XPInterfaceop _interfaceop_,
 		TRbr _rbr_)
 	{
-		this_();
+		initList();
 
 		setLbr(_lbr_);
 
@@ -267,7 +267,7 @@ public final class AInterface extends PInterface
 
 	}
 
-	private void this_()
+	private void initList()
 	{
 		// The typed list runs every added element through Interfaceop_Cast, so membership in the
 		// list and the parent link stay in step.

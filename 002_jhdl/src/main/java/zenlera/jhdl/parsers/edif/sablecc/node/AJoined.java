@@ -19,7 +19,7 @@ public final class AJoined extends PJoined
 
 	public AJoined()
 	{
-		this_();
+		initList();
 	}
 
 	public AJoined(
@@ -28,7 +28,7 @@ public final class AJoined extends PJoined
 		List _joinedoptions_,
 		TRbr _rbr_)
 	{
-		this_();
+		initList();
 
 		setLbr(_lbr_);
 
@@ -50,7 +50,7 @@ public final class AJoined extends PJoined
 		XPJoinedoptions _joinedoptions_,
 		TRbr _rbr_)
 	{
-		this_();
+		initList();
 
 		setLbr(_lbr_);
 
@@ -258,7 +258,7 @@ public final class AJoined extends PJoined
 
 	}
 
-	private void this_()
+	private void initList()
 	{
 		// Every add to this list passes through Joinedoptions_Cast for type checking and parent
 		// assignment.

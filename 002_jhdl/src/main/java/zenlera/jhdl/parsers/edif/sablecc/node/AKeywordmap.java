@@ -20,7 +20,7 @@ public final class AKeywordmap extends PKeywordmap
 
 	public AKeywordmap()
 	{
-		this_();
+		initList();
 	}
 
 	public AKeywordmap(
@@ -30,7 +30,7 @@ public final class AKeywordmap extends PKeywordmap
 		List _comment_,
 		TRbr _rbr_)
 	{
-		this_();
+		initList();
 
 		setLbr(_lbr_);
 
@@ -55,7 +55,7 @@ public final class AKeywordmap extends PKeywordmap
 		XPComment _comment_,
 		TRbr _rbr_)
 	{
-		this_();
+		initList();
 
 		setLbr(_lbr_);
 
@@ -303,7 +303,7 @@ public final class AKeywordmap extends PKeywordmap
 
 	}
 
-	private void this_()
+	private void initList()
 	{
 		// Comment_Cast is what keeps each comment's parent pointing at this node.
 		_comment_ = new TypedLinkedList(new Comment_Cast());

@@ -20,7 +20,7 @@ public final class APortlist extends PPortlist
     public APortlist()
     {
         // Constructor
-        this_();
+        initList();
 
     }
 
@@ -31,7 +31,7 @@ public final class APortlist extends PPortlist
         TRbr _rbr_)
     {
         // Constructor
-        this_();
+        initList();
 
         setLbr(_lbr_);
 
@@ -53,7 +53,7 @@ public final class APortlist extends PPortlist
         TRbr _rbr_)
     {
         // Constructor
-        this_();
+        initList();
 
         setLbr(_lbr_);
 
@@ -284,7 +284,7 @@ public final class APortlist extends PPortlist
     /**
      * Builds the option list before any setter runs; every constructor calls this first.
      */
-    private final void this_()
+    private final void initList()
     {
         this._portlistoptions_ = new TypedLinkedList(new Portlistoptions_Cast());
     }
