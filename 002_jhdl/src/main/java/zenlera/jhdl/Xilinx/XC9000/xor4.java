@@ -77,7 +77,7 @@ public final class xor4 extends XilinxCL implements PreDefinedSchematic {
       if (! lst.test()){
          // The array type name is resolved, then classForName with false returns its component
          // type, xor4 itself. The result is cached in the static field.
-         throw new TestException("Test of "+ (class$zenlera$jhdl$Xilinx$XC9000$xor4 != null ? class$zenlera$jhdl$Xilinx$XC9000$xor4 : (class$zenlera$jhdl$Xilinx$XC9000$xor4 = classForName("[Lzenlera.jhdl.Xilinx.XC9000.xor4;", false))) +" failed.");
+         throw new TestException("Test of "+ (cachedClass != null ? cachedClass : (cachedClass = classForName("[Lzenlera.jhdl.Xilinx.XC9000.xor4;", false))) +" failed.");
       }
    }
 
@@ -115,7 +115,7 @@ public final class xor4 extends XilinxCL implements PreDefinedSchematic {
       runtest1(lst);
    }
    
-   static Class class$zenlera$jhdl$Xilinx$XC9000$xor4;
+   static Class cachedClass;
 
    /**
     * With keepArray false, the array class found is replaced by its element type. A missing class

@@ -85,7 +85,7 @@ public final class xor5 extends XilinxCL implements PreDefinedSchematic {
       if (! lst.test()){
          // The array type name is resolved, then reduced to its component type, xor5 itself. The
          // result is cached in the static field so the lookup happens once.
-         throw new TestException("Test of "+ (class$zenlera$jhdl$Xilinx$XC9000$xor5 != null ? class$zenlera$jhdl$Xilinx$XC9000$xor5 : (class$zenlera$jhdl$Xilinx$XC9000$xor5 = classForName("[Lzenlera.jhdl.Xilinx.XC9000.xor5;", false))) +" failed.");
+         throw new TestException("Test of "+ (cachedClass != null ? cachedClass : (cachedClass = classForName("[Lzenlera.jhdl.Xilinx.XC9000.xor5;", false))) +" failed.");
       }
    }
    /**
@@ -131,7 +131,7 @@ public final class xor5 extends XilinxCL implements PreDefinedSchematic {
       runtest1(lst);
    }
    
-   static Class class$zenlera$jhdl$Xilinx$XC9000$xor5;
+   static Class cachedClass;
 
    /**
     * With keepArray false, the array class found is replaced by its element type.
