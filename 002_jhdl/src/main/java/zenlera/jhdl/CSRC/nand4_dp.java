@@ -135,11 +135,11 @@ public final class nand4_dp extends CSRCCL implements PreDefinedSchematic {
   Wire i_3;
   Wire o_0;
   static Class cachedClass;
-  // Looks up the array class by name and, unless flag is set, returns its component type
-  static Class classForName(String name, boolean flag) {
+  // Looks up the array class by name and, unless keepArray is set, returns its component type
+  static Class classForName(String name, boolean keepArray) {
     try {
       Class clazz = Class.forName(name);
-      return (flag) ? clazz : clazz.getComponentType();
+      return (keepArray) ? clazz : clazz.getComponentType();
     } catch(ClassNotFoundException e) {
       throw new NoClassDefFoundError(e.getMessage());
     }

@@ -130,14 +130,14 @@ public final class tera_and5 extends TERACL implements PreDefinedSchematic {
 
     /* Load a class, or throw a NoClassDefFoundError if it isn't there. */
     static Class loadClass(String className,             //name of class we want
-			   boolean arg)          //false to return the array's component type
+			   boolean keepArray)          //false to return the array's component type
     {
 	try
 	    {
 		Class cls = Class.forName(className);
 		// With false the caller gets the component type, which is null if the named class is not
 		// an array.
-		if(arg==false)
+		if(keepArray==false)
 		    return cls.getComponentType();
 		return cls;
 	    }

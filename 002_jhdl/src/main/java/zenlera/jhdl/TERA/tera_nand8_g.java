@@ -1048,14 +1048,14 @@ public
 	 * returned. A missing class is rethrown as NoClassDefFoundError, an unchecked Error, so
 	 * callers declare nothing.
 	 */
-	static Class loadClass(String name,boolean flag) {
+	static Class loadClass(String name,boolean keepArray) {
 		try {
-			Class class1 = Class.forName(name);
-			if (!flag)
-				class1 = class1.getComponentType();
-			return class1;
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			Class cls = Class.forName(name);
+			if (!keepArray)
+				cls = cls.getComponentType();
+			return cls;
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 }
