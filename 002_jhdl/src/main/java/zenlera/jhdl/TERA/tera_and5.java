@@ -143,10 +143,9 @@ public final class tera_and5 extends TERACL implements PreDefinedSchematic {
 	    }
 	catch(ClassNotFoundException ex)
 	    {
-		String msg = ex.getMessage();
 		// A missing class is rethrown as an Error with the same message, so callers need not
 		// handle a checked exception.
-		throw new NoClassDefFoundError(msg);
+		throw new NoClassDefFoundError(ex.getMessage());
 	    }
     }
 

@@ -113,10 +113,8 @@ public final class tera_nand4 extends TERACL implements PreDefinedSchematic {
         }
         return(cls);
       } catch(java.lang.ClassNotFoundException e) {
-        String message=e.getMessage();
         // The checked lookup failure is rethrown as an unchecked error with the same message.
-        NoClassDefFoundError error=new NoClassDefFoundError(message);
-      throw error;
+      throw new NoClassDefFoundError(e.getMessage());
       }
     }
 

@@ -121,9 +121,7 @@ public final class tera_nand5 extends TERACL implements PreDefinedSchematic {
         }
         return(cls);
       } catch(java.lang.ClassNotFoundException e) {
-        String message=e.getMessage();
-        NoClassDefFoundError error=new NoClassDefFoundError(message);
-      throw error;
+      throw new NoClassDefFoundError(e.getMessage());
       }
     }
 

@@ -129,8 +129,7 @@ public final class xor4 extends XilinxCL implements PreDefinedSchematic {
          }
          return foundClass;
       } catch (ClassNotFoundException classNotFoundException) {
-         String message = classNotFoundException.getMessage();
-         throw new NoClassDefFoundError(message);
+         throw new NoClassDefFoundError(classNotFoundException.getMessage());
       }
    }
    

@@ -145,8 +145,7 @@ public final class xor5 extends XilinxCL implements PreDefinedSchematic {
          }
          return foundClass;
       } catch (ClassNotFoundException classNotFoundException) {
-         String message = classNotFoundException.getMessage();
-         throw new NoClassDefFoundError(message);
+         throw new NoClassDefFoundError(classNotFoundException.getMessage());
       }
    }
    private void clearWires()

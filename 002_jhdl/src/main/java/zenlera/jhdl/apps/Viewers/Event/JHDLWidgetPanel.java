@@ -150,10 +150,9 @@ abstract public class JHDLWidgetPanel extends JPanel implements JHDLMouseEventGe
                 return c;
         }
         catch(ClassNotFoundException e) {
-            String message = e.getMessage();
             // A missing class becomes NoClassDefFoundError, an unchecked Error, so callers need no
             // catch.
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
     

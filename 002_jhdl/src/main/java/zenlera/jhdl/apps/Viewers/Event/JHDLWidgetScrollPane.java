@@ -150,10 +150,9 @@ abstract public class JHDLWidgetScrollPane extends JScrollPane implements JHDLMo
                 return c;
         }
         catch(ClassNotFoundException e) {
-            String message = e.getMessage();
             // Rethrown as NoClassDefFoundError so that the callers, which declare no checked
             // exceptions, can call this.
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
     
