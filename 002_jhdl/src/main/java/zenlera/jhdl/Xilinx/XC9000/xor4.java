@@ -29,14 +29,9 @@ public final class xor4 extends XilinxCL implements PreDefinedSchematic {
    public boolean cellInterfaceDeterminesUniqueNetlistStructure() { return true; }
    
    public void propagate() {
-      long l_l0 = i0.getL(this);
-      long l_l1 = i1.getL(this);
-      long l_l2 = i2.getL(this);
-      long l_l3 = i3.getL(this);
       // Bitwise XOR over the whole long; on these 1-bit wires only bit 0 matters. The output is 1
       // when an odd number of inputs are 1, e.g. 1,1,1,0 gives 1.
-      long l_lo = (l_l0 ^ l_l1 ^ l_l2 ^ l_l3);
-      o.putL(this, l_lo);
+      o.putL(this, i0.getL(this) ^ i1.getL(this) ^ i2.getL(this) ^ i3.getL(this));
    }
 
    /**

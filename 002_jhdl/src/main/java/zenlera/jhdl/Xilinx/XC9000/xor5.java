@@ -32,15 +32,9 @@ public final class xor5 extends XilinxCL implements PreDefinedSchematic {
    Wire o;
    
    public void propagate() {
-      long l_l0 = i0.getL(this);
-      long l_l1 = i1.getL(this);
-      long l_l2 = i2.getL(this);
-      long l_l3 = i3.getL(this);
-      long l_l4 = i4.getL(this);
       // Bitwise XOR of five inputs; on 1-bit wires o is 1 when an odd number of inputs are 1, e.g.
       // 1,0,1,1,0 gives 1.
-      long l_lo = (l_l0 ^ l_l1 ^ l_l2 ^ l_l3 ^ l_l4);
-      o.putL(this, l_lo);
+      o.putL(this, i0.getL(this) ^ i1.getL(this) ^ i2.getL(this) ^ i3.getL(this) ^ i4.getL(this));
    }
 
    /**
