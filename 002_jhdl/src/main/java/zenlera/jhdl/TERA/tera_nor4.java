@@ -33,7 +33,7 @@ public final class tera_nor4 extends TERACL implements PreDefinedSchematic {
    Wire Z;
    
    static Class cachedClass;
-   public final String getCellName() {return "tera_nor4";}
+   public final String getCellName() {return cellname;}
    public final boolean cellInterfaceDeterminesUniqueNetlistStructure() { return true;}   
 
 

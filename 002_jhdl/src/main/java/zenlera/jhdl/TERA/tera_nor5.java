@@ -35,7 +35,7 @@ public final class tera_nor5 extends TERACL implements PreDefinedSchematic {
    Wire Z;
    
    static Class cachedClass;
-   public final String getCellName() {return "tera_nor5";}
+   public final String getCellName() {return cellname;}
    public final boolean cellInterfaceDeterminesUniqueNetlistStructure() { return true;}   
 
 

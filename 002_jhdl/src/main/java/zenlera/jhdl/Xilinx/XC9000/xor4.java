@@ -25,7 +25,7 @@ public final class xor4 extends XilinxCL implements PreDefinedSchematic {
       in("i3", 1),
       out("o", 1)
    };
-   public String getCellName() { return "xor4"; }
+   public String getCellName() { return cellname; }
    public boolean cellInterfaceDeterminesUniqueNetlistStructure() { return true; }
    
    public void propagate() {

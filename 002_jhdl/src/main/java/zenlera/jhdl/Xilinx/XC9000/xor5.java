@@ -25,7 +25,7 @@ public final class xor5 extends XilinxCL implements PreDefinedSchematic {
       in("i4", 1),
       out("o", 1)
    };
-   public String getCellName() { return "xor5"; }
+   public String getCellName() { return cellname; }
    public boolean cellInterfaceDeterminesUniqueNetlistStructure() { return true; }
    
    Wire i0, i1, i2, i3, i4;
