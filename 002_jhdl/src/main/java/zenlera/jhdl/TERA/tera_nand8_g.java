@@ -70,7 +70,7 @@ public final class tera_nand8_g extends TERACL implements PreDefinedSchematic
                               G,
                               H,
                               width,
-                              5 ));
+                              WideBooleanFunction.NAND ));
 		}
 		else Z.putL( this,(A.getL( this ) & B.getL( this )
 		                   & C.getL( this) & D.getL( this ) & E.getL( this ) &
