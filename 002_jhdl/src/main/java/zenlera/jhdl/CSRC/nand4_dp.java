@@ -272,8 +272,7 @@ public final class nand4_dp extends CSRCCL implements PreDefinedSchematic {
       super(parent);
       clearWires();
       // The list must hold a wire named "i_0", because its width sets "gw".
-      Wire i_0 = abl.findWire("i_0");
-      width = i_0.getWidth();
+      width = abl.findWire("i_0").getWidth();
       bind("gw", width);
       connectAllWires(abl);
       init();
@@ -284,8 +283,7 @@ public final class nand4_dp extends CSRCCL implements PreDefinedSchematic {
                  zenlera.jhdl.base.ArgBlockList abl) {
       super(parent, name);
       clearWires();
-      Wire i_0 = abl.findWire("i_0");
-      width = i_0.getWidth();
+      width = abl.findWire("i_0").getWidth();
       bind("gw", width);
       connectAllWires(abl);
       init();

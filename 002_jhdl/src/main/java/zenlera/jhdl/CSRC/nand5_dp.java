@@ -306,8 +306,7 @@ public final class nand5_dp extends CSRCCL implements PreDefinedSchematic {
       super(parent);
       clearWires();
       // The list must contain a wire named "i_0"; its width alone sets "gw".
-      Wire i_0 = abl.findWire("i_0");
-      width = i_0.getWidth();
+      width = abl.findWire("i_0").getWidth();
       bind("gw", width);
       connectAllWires(abl);
       init();
@@ -318,8 +317,7 @@ public final class nand5_dp extends CSRCCL implements PreDefinedSchematic {
                  zenlera.jhdl.base.ArgBlockList abl) {
       super(parent, name);
       clearWires();
-      Wire i_0 = abl.findWire("i_0");
-      width = i_0.getWidth();
+      width = abl.findWire("i_0").getWidth();
       bind("gw", width);
       connectAllWires(abl);
       init();

@@ -874,8 +874,7 @@ public
                   
 		clearWires();
                   
-		Wire A = abl.findWire("A");
-		width = A.getWidth();
+		width = abl.findWire("A").getWidth();
 		bind("gw",width);
 		connectAllWires(abl);
 		init();
@@ -887,8 +886,7 @@ public
                   
 		clearWires();
                   
-		Wire A = abl.findWire("A");
-		width = A.getWidth();
+		width = abl.findWire("A").getWidth();
 		bind("gw",width);
 		connectAllWires(abl);
 		init();
