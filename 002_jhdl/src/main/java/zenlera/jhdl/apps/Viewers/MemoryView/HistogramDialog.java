@@ -103,11 +103,11 @@ class HistogramDialog extends JDialog {
 		*  to tell the program to redraw with the new values, or just close the dialog
 		*  and not change anything */
 		JPanel bPanel = new JPanel(new GridLayout(1,2));
-		JButton viewButton = new JButton("Write");
-		viewButton.addActionListener(new ActionListener() { public final void actionPerformed(ActionEvent e) { write(); } });
+		JButton writeButton = new JButton("Write");
+		writeButton.addActionListener(new ActionListener() { public final void actionPerformed(ActionEvent e) { write(); } });
 		JButton dismissButton = new JButton("Dismiss");
 		dismissButton.addActionListener(new ActionListener() { public final void actionPerformed(ActionEvent e) { dismiss(); } });
-		bPanel.add(viewButton);
+		bPanel.add(writeButton);
 		bPanel.add(dismissButton);
 		bPanel.setPreferredSize(new Dimension(300,25));
 		

@@ -33,10 +33,10 @@ class MemoryDataDialog extends JDialog {
 	 * BVFormatException is first reported in an error box.
 	 */
 	private final void setFormat()	{
-		String aIndex = aField.getText();
+		String format = aField.getText();
 		
 		try {
-			parent.changeDataFormat(aIndex);
+			parent.changeDataFormat(format);
 		} catch (BVFormatException e) {
 			JOptionPane.showMessageDialog(this,
 						      "Bad BVFormat String",
