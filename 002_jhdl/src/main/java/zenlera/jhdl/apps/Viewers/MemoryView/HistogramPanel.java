@@ -100,12 +100,12 @@ class HistogramPanel extends JPanel {
 					// edge. PANEL_HEIGHT/2 is integer-divided before scaling. A zero value takes
 					// the else branch with height 0.
 					g.fillRect(75 + (int)(i*unit_width),
-						   (int)(PANEL_HEIGHT/2)
+						   PANEL_HEIGHT/2
 						          - (int)(val*((double)(PANEL_HEIGHT/2 - 50)/scale)),
 						   Math.max(1, (int)unit_width),
 						   (int)(val*((double)(PANEL_HEIGHT/2 - 50)/scale)));
 				} else {
-					g.fillRect(75 + (int)(i*unit_width), (int)(PANEL_HEIGHT/2),
+					g.fillRect(75 + (int)(i*unit_width), PANEL_HEIGHT/2,
 						   Math.max(1, (int)unit_width),
 						   Math.abs((int)(val*((double)(PANEL_HEIGHT/2 - 50)/scale))));
 				}

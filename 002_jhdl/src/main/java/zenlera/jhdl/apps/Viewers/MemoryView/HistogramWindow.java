@@ -178,12 +178,12 @@ public class  HistogramWindow extends JFrame implements ActionListener {
 		BigInteger[] vals = new BigInteger[numMemoryLocations];
 		for (int q = 0; q < numMemoryLocations; q++) vals[q] = BigInteger.valueOf(0);
 		int[] vs = new int[numMemoryLocations];
-		for (int z = 0; z < numMemoryLocations; z++) vs[z] = (int)(vals[z].intValue());
+		for (int z = 0; z < numMemoryLocations; z++) vs[z] = vals[z].intValue();
 		HistogramWindow frame = new HistogramWindow(PANEL_HEIGHT, PANEL_WIDTH, numRecs, numTicksY, numTicksX, vs);
 		Random r = new Random();
 		for (int i = 0; i < numRecs; i++)
 			vals[i] = BigInteger.valueOf(r.nextInt() % 7);
-		for (int z = 0; z < numMemoryLocations; z++) vs[z] = (int)(vals[z].intValue());
+		for (int z = 0; z < numMemoryLocations; z++) vs[z] = vals[z].intValue();
 		
 		frame.updateHistogram(vs);
 		frame.show();
