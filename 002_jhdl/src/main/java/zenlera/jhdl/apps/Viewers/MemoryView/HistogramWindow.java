@@ -61,10 +61,7 @@ public class  HistogramWindow extends JFrame implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		String command = e.getActionCommand();
-		Object eventSource = e.getSource();
-		
-		if (command.equals("Quit"))
+		if (e.getActionCommand().equals("Quit"))
 			dismiss();
 		
 	}
