@@ -15,7 +15,7 @@ import java.io.File;
 public class tb_shorted extends Logic implements TestBench {
       /**
        * subdir1 starts with a slash and is appended straight to the test path; subdir2 has none,
-       * so line 346 adds one.
+       * so the rsh command below adds one.
        */
       public static String subdir1="/ports/m1/shorted";
       public static String subdir2="ports/runm1_shorted";
