@@ -5,10 +5,10 @@ package zenlera.jhdl.parsers.edif.sablecc.node;
  */
 final class AContentsRef
 {
-    final AContents obj;
+    final AContents contents;
 
-    AContentsRef(AContents obj)
+    AContentsRef(AContents contents)
     {
-        this.obj = obj;
+        this.contents = contents;
     }
 }

@@ -3,13 +3,13 @@ package zenlera.jhdl.parsers.edif.sablecc.node;
 /**
  * Holds only a reference to its ALibrary.
  */
-final class ALibrary$1
+final class ALibraryRef
 {
 
-  final ALibrary this$0;
+  final ALibrary library;
 
-  ALibrary$1(ALibrary library)
+  ALibraryRef(ALibrary library)
   {
-    this$0 = library;
+    this.library = library;
   }
 }
