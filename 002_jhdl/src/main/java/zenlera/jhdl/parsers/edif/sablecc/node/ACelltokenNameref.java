@@ -16,9 +16,9 @@ public final class ACelltokenNameref extends PNameref
             (TCell) cloneNode(_cell_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACelltokenNameref(this);
+        ((Analysis) sw).caseACelltokenNameref(this);
     }
 
     public final TCell getCell()

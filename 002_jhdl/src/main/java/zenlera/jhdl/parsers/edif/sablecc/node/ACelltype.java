@@ -24,9 +24,9 @@ public final class ACelltype extends PCelltype
             (TRbr) cloneNode(_rbr_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACelltype(this);
+        ((Analysis) sw).caseACelltype(this);
     }
 
     public final TLbr getLbr()

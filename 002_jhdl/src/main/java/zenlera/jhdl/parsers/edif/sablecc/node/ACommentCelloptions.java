@@ -16,9 +16,9 @@ public final class ACommentCelloptions extends PCelloptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentCelloptions(this);
+        ((Analysis) sw).caseACommentCelloptions(this);
     }
 
     public final PComment getComment()

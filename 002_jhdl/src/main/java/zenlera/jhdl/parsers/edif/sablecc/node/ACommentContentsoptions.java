@@ -16,9 +16,9 @@ public final class ACommentContentsoptions extends PContentsoptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentContentsoptions(this);
+        ((Analysis) sw).caseACommentContentsoptions(this);
     }
 
     public final PComment getComment()

@@ -16,9 +16,9 @@ public final class ACommentDesignoptions extends PDesignoptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentDesignoptions(this);
+        ((Analysis) sw).caseACommentDesignoptions(this);
     }
 
     public final PComment getComment()

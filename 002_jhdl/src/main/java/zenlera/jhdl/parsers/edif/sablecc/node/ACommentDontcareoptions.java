@@ -16,9 +16,9 @@ public final class ACommentDontcareoptions extends PDontcareoptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentDontcareoptions(this);
+        ((Analysis) sw).caseACommentDontcareoptions(this);
     }
 
     public final PComment getComment()

@@ -16,9 +16,9 @@ public final class ACommentEdifoptions extends PEdifoptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentEdifoptions(this);
+        ((Analysis) sw).caseACommentEdifoptions(this);
     }
 
     public final PComment getComment()

@@ -16,9 +16,9 @@ public final class ACommentExternaloptions extends PExternaloptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentExternaloptions(this);
+        ((Analysis) sw).caseACommentExternaloptions(this);
     }
 
     public final PComment getComment()

@@ -16,9 +16,9 @@ public final class ACommentInstanceoptions extends PInstanceoptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentInstanceoptions(this);
+        ((Analysis) sw).caseACommentInstanceoptions(this);
     }
 
     public final PComment getComment()

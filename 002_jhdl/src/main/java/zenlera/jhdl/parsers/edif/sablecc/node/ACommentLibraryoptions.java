@@ -16,9 +16,9 @@ public final class ACommentLibraryoptions extends PLibraryoptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentLibraryoptions(this);
+        ((Analysis) sw).caseACommentLibraryoptions(this);
     }
 
     public final PComment getComment()

@@ -16,9 +16,9 @@ public final class ACommentNetbundleop extends PNetbundleop
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentNetbundleop(this);
+        ((Analysis) sw).caseACommentNetbundleop(this);
     }
 
     public final PComment getComment()

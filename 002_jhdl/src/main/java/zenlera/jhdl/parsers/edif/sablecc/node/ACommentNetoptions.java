@@ -16,9 +16,9 @@ public final class ACommentNetoptions extends PNetoptions
             (PComment) cloneNode(_comment_));
     }
 
-    public final void apply(Switch This)
+    public final void apply(Switch sw)
     {
-        ((Analysis) This).caseACommentNetoptions(this);
+        ((Analysis) sw).caseACommentNetoptions(this);
     }
 
     public final PComment getComment()
