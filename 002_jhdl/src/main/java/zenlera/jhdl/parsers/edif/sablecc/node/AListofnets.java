@@ -232,7 +232,7 @@ public final class AListofnets extends PListofnets
       {
         if(newChild != null)
         {
-          // set on the iterator skips the cast hook, so newChild's parent is not set here.
+          // set() goes through the cast, so newChild is reparented to this node.
           i.set(newChild);
           oldChild.parent(null);
           return;
