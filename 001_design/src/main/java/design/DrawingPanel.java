@@ -876,22 +876,12 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 					}else{
 						// A line between a free end and a component gets a value only when the
 						// component port is an output. Between two free ends no line is made.
-						if(firstPort.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")){
+						PortView end=firstPort.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")?firstPort:port;
+						if(end.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")){
 							int value=-1;
-							ComponentGraphCell c=(ComponentGraphCell)firstPort.getParentView().getCell();
+							ComponentGraphCell c=(ComponentGraphCell)end.getParentView().getCell();
 							int k=0;
-							while(!(k>=c.getChildCount())&&!c.getChildAt(k).equals(firstPort.getCell())){
-								k++;
-							}
-							if((k-c.getNumberOfInputPorts())>=0){
-								value=c.getValue();
-							}
-							connect((Port) firstPort.getCell(), (Port) port.getCell(), value);
-						}else if(port.getParentView().getCell().getClass().toString().contains("ComponentGraphCell")){
-							int value=-1;
-							ComponentGraphCell c=(ComponentGraphCell)port.getParentView().getCell();
-							int k=0;
-							while(!(k>=c.getChildCount())&&!c.getChildAt(k).equals(port.getCell())){
+							while(!(k>=c.getChildCount())&&!c.getChildAt(k).equals(end.getCell())){
 								k++;
 							}
 							if((k-c.getNumberOfInputPorts())>=0){
