@@ -1023,8 +1023,8 @@ public class GUI extends JFrame {
             }
 
             try {
-                compIter = objectIn.read();
-                lineIter = objectIn.read();
+                compIter = objectIn.readInt();
+                lineIter = objectIn.readInt();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -1275,8 +1275,8 @@ public class GUI extends JFrame {
             compCount = comp_hashtable.size();
             lineCount = line_hashtable.size();
 
-            objectOut.write(compCount);
-            objectOut.write(lineCount);
+            objectOut.writeInt(compCount);
+            objectOut.writeInt(lineCount);
 
             Enumeration compEnum = comp_hashtable.elements();
 
@@ -1422,8 +1422,8 @@ public class GUI extends JFrame {
             lineCount = line_hashtable.size();
 
             // writing sizes of hashtables
-            objectOut.write(compCount);
-            objectOut.write(lineCount);
+            objectOut.writeInt(compCount);
+            objectOut.writeInt(lineCount);
 
             // to enumerate components
             Enumeration compEnum = comp_hashtable.elements();
@@ -1535,8 +1535,8 @@ public class GUI extends JFrame {
             lineCount = line_hashtable.size();
 
             // writing sizes of hashtables
-            objectOut.write(compCount);
-            objectOut.write(lineCount);
+            objectOut.writeInt(compCount);
+            objectOut.writeInt(lineCount);
 
             // to enumerate components
             Enumeration compEnum = comp_hashtable.elements();

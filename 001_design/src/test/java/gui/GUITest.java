@@ -209,6 +209,11 @@ public class GUITest {
 	@Test
 	public void savedCircuitOpensAndSimulatesTheSame() throws Exception {
 		set(panel, "a", 1, "y");
+		// more parts than one byte can count
+		edt(() -> {
+			for (int i = 0; i < 252; i++)
+				add(Library.GROUND, 300 + i % 20 * 40, 100 + i / 20 * 40, "g" + i);
+		});
 		File saved = file("circuit.bx");
 		click("Save File");
 		choose(new File(dir, "circuit"));
@@ -217,7 +222,7 @@ public class GUITest {
 		click("Open");
 		choose(saved);
 		edt(() -> panel = gui.getCurrentSelectedDrawingPanel());
-		assertEquals(4, panel.getComp_hashtable().size());
+		assertEquals(256, panel.getComp_hashtable().size());
 		assertEquals(0, set(panel, null, 0, "y"));
 		assertEquals(1, set(panel, "b", 1, "y"));
 		assertEquals(0, set(panel, "a", 0, "y"));
