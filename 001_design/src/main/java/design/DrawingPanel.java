@@ -552,7 +552,7 @@ public class DrawingPanel implements GraphSelectionListener,GraphModelListener,S
 
 				//to check if draggged
 				if (isdragged
-						&& !graph.getSelectionCell().getClass().toString().contains("ComponentGraphCell")&& GUI.isLineButtonActive()||(!GUI.isLineButtonActive()&&graph.getSelectionCell().getClass().toString().contains("LineGraphCell"))) {
+						&& (!graph.getSelectionCell().getClass().toString().contains("ComponentGraphCell")&& GUI.isLineButtonActive()||(!GUI.isLineButtonActive()&&graph.getSelectionCell().getClass().toString().contains("LineGraphCell")))) {
 
 					//initializng objects
 					Object o[]=new Object[2]; 

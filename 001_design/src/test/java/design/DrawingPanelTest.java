@@ -63,7 +63,7 @@ public class DrawingPanelTest {
 		return gate;
 	}
 
-	private MouseEvent press(ComponentGraphCell c, int dx) {
+	private MouseEvent press(DefaultGraphCell c, int dx) {
 		Rectangle2D r = graph.getCellBounds(c);
 		return new MouseEvent(graph, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK,
 				(int) r.getCenterX() + dx, (int) r.getCenterY(), 1, false, MouseEvent.BUTTON1);
@@ -161,6 +161,12 @@ public class DrawingPanelTest {
 		panel.redo();
 		assertTrue(graph.getModel().contains(gate) && panel.getComp_hashtable().containsValue(gate));
 		assertTrue(graph.getModel().contains(line) && panel.getLine_hashtable().containsValue(line));
+		// a click on the free end of the selected line moves nothing and leaves the end on the line
+		DefaultGraphCell end = panel.insertline(new Point2D.Double(200, 100));
+		wire(gate, 2, end, 0);
+		handle.mousePressed(press(end, 0));
+		handle.mouseReleased(press(end, 0));
+		assertEquals(1, end.getChildCount());
 	}
 
 	@Test
